@@ -1,0 +1,54 @@
+package app.chart;
+
+import android.view.View;
+
+import androidx.lifecycle.h0_2;
+
+import util.Extensions;
+import app.billing.purchase.StepViewModel;
+
+/**
+ * One listener class serves three buttons on the dashboard; the action code chosen at construction
+ * picks the branch, and any value other than 0 or 1 opens the purchase flow.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final DashboardFragment fragment;
+
+    public ActionClickListener(DashboardFragment fragment, int n) {
+        this.action = n;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                DashboardFragment dashboardFragment = this.fragment;
+                L4.h_2.e("this$0", dashboardFragment);
+                n0.a navAction = new n0.a(2131296317);
+                n0.u_2 destination = Extensions.findNavController(dashboardFragment).f();
+                // Navigation runs only while the controller sits on one particular destination, so
+                // a second tap during the transition cannot push the same action twice.
+                if (destination == null) return;
+                if (destination.h != 2131296585) return;
+                Extensions.findNavController(dashboardFragment).i(navAction);
+                return;
+            }
+            case 1: {
+                DashboardFragment dashboardFragment = this.fragment;
+                L4.h_2.e("this$0", dashboardFragment);
+                // The task runs in the fragment's own lifecycle scope, so it is cancelled when the
+                // fragment is destroyed.
+                U4.x_2.m(h0_2.h(dashboardFragment), null, new ActionButtonTask(dashboardFragment, null), 3);
+                return;
+            }
+            default: {
+                DashboardFragment dashboardFragment = this.fragment;
+                L4.h_2.e("this$0", dashboardFragment);
+                ((StepViewModel) dashboardFragment.statsViewModel.getValue()).launchPurchase(dashboardFragment.O());
+                return;
+            }
+        }
+    }
+}

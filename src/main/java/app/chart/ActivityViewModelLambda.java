@@ -1,0 +1,59 @@
+package app.chart;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.q0_2;
+
+/**
+ * Lets many call sites share one class; kind mod 3 picks the part: 0 the activity view-model
+ * store, 1 the creation extras, 2 the default factory.
+ */
+public final class ActivityViewModelLambda
+extends L4.i
+implements K4.a {
+    public final int kind;
+    public final g0.s_2 owner;
+
+    public ActivityViewModelLambda(int n, g0.s_2 owner) {
+        super(0);
+        this.kind = n;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            case 3:
+            case 6:
+            case 9:
+            case 12:
+            case 15:
+            case 18:
+            case 21:
+            case 24:
+            case 27: {
+                q0_2 store = this.owner.O().f();
+                L4.h_2.d("requireActivity().viewModelStore", store);
+                return store;
+            }
+            case 1:
+            case 4:
+            case 7:
+            case 10:
+            case 13:
+            case 16:
+            case 19:
+            case 22:
+            case 25:
+            case 28: {
+                // Unlike the other branches, this result is returned without a null check.
+                return this.owner.O().e();
+            }
+            default: {
+                p0_2 factory = this.owner.O().o();
+                L4.h_2.d("requireActivity().defaultViewModelProviderFactory", factory);
+                return factory;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.chart;
+
+import android.view.View;
+
+import androidx.lifecycle.h0_2;
+
+import app.billing.purchase.StepViewModel;
+import app.calendar.MonthData;
+import app.chart.databinding.ChartBinding;
+import app.proxy.ActivityCallRouter;
+import app.util.CommonUtils;
+
+import j$.time.YearMonth;
+
+/**
+ * Mode 0 moves to the previous month, 1 to the next month, 2 launches StatisticsContentUpdate, and
+ * 3 starts the remove-ads purchase. Any other mode navigates to another destination.
+ */
+public final class CalendarClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StatsFragment owner;
+
+    public CalendarClickListener(StatsFragment statsFragment, int i) {
+        this.mode = i;
+        this.owner = statsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                StatsFragment statsFragment = this.owner;
+                L4.h_2.e("this$0", statsFragment);
+                ChartBinding chartBinding = statsFragment.binding;
+                L4.h_2.b(chartBinding);
+                MonthData currentMonth = chartBinding.calendar.getCurrentMonth();
+                // A null current month makes the click a no-op. minusMonths rolls over years, so
+                // January steps back to December of the previous year.
+                if (currentMonth != null) {
+                    ChartBinding chartBinding2 = statsFragment.binding;
+                    L4.h_2.b(chartBinding2);
+                    YearMonth yearMonth = currentMonth.month;
+                    L4.h_2.e("$this$previous", yearMonth);
+                    YearMonth minusMonths = yearMonth.minusMonths(1L);
+                    L4.h_2.d("this.minusMonths(1)", minusMonths);
+                    chartBinding2.calendar.navigateToMonth(minusMonths);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                StatsFragment statsFragment = this.owner;
+                L4.h_2.e("this$0", statsFragment);
+                ChartBinding chartBinding3 = statsFragment.binding;
+                L4.h_2.b(chartBinding3);
+                MonthData currentMonth2 = chartBinding3.calendar.getCurrentMonth();
+                // Same null guard as the previous-month case. nextMonth gets the month that
+                // currently has focus.
+                if (currentMonth2 != null) {
+                    ChartBinding chartBinding4 = statsFragment.binding;
+                    L4.h_2.b(chartBinding4);
+                    YearMonth nextMonth = ActivityCallRouter.nextMonth(currentMonth2.month);
+                    chartBinding4.calendar.navigateToMonth(nextMonth);
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                StatsFragment statsFragment = this.owner;
+                L4.h_2.e("this$0", statsFragment);
+                U4.x_2.m(h0_2.h(statsFragment), null, new StatisticsContentUpdate(statsFragment, null), 3);
+                return;
+            }
+            case 3: {
+                StatsFragment statsFragment = this.owner;
+                L4.h_2.e("this$0", statsFragment);
+                ((StepViewModel) statsFragment.sharedViewModel.getValue()).launchRemoveAdsPurchase(statsFragment.O());
+                return;
+            }
+            default: {
+                StatsFragment statsFragment = this.owner;
+                L4.h_2.e("this$0", statsFragment);
+                n0.a navDirections = new n0.a(2131296317);
+                // A second tap after navigation has begun finds a different current destination
+                // and is dropped. The navigation controller is looked up a second time before
+                // navigating.
+                n0.u_2 currentDestination = CommonUtils.findNavController(statsFragment).f();
+                // navigate only while still on the expected destination
+                if (currentDestination != null && currentDestination.h == 2131296585) {
+                    CommonUtils.findNavController(statsFragment).i(navDirections);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.chart;
+
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.q0_2;
+
+/**
+ * Supplies the activity's store, extras and factory, so the view model is shared with the activity
+ * rather than scoped to this fragment.
+ */
+public final class FragmentViewModelLambda
+extends L4.i
+implements K4.a {
+    public final int kind;
+    public final g0.s_2 owner;
+
+    public FragmentViewModelLambda(int n, g0.s_2 owner) {
+        super(0);
+        this.kind = n;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                q0_2 store = this.owner.O().f();
+                L4.h_2.d("requireActivity().viewModelStore", store);
+                return store;
+            }
+            case 1: {
+                // Unlike the other branches, this result is returned without a null check.
+                return this.owner.O().e();
+            }
+            default: {
+                p0_2 factory = this.owner.O().o();
+                L4.h_2.d("requireActivity().defaultViewModelProviderFactory", factory);
+                return factory;
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.chart;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.T_2;
+
+import data.TotalCount;
+import app.dialogs.BatteryOptimizationDialog;
+import app.dialogs.ButtonDialog;
+import app.dialogs.ConfirmDialog;
+import app.dialogs.StepGoalDialog;
+import app.billing.purchase.StepViewModel;
+
+/**
+ * One click handler for the settings screen; action selects navigation, goal editing, rating,
+ * feedback, dialogs or purchase.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final StepGoalCallback fragment;
+
+    public SettingsClickListener(StepGoalCallback stepGoalCallback, int action) {
+        this.action = action;
+        this.fragment = stepGoalCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                n0.u_2 destination = P2.b_2.i(host).f();
+                // Navigates only while the current destination is the settings one, so a quick
+                // double tap cannot navigate twice from the next screen.
+                if (destination != null && destination.h == 2131296585) {
+                    P2.b_2.i(host).i(new n0.a(2131296319));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                TotalCount totalCount = (TotalCount) host.getViewModel().totalCount.d();
+                // Falls back to a 5000 step goal while no total is loaded yet.
+                int goal = totalCount != null ? totalCount.goal : 5000;
+                StepGoalDialog stepGoalDialog = new StepGoalDialog();
+                stepGoalDialog.callback = host;
+                stepGoalDialog.goalSteps = goal;
+                stepGoalDialog.X(host.n(), "goal");
+                return;
+            }
+            case 2: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                n0.u_2 destination = P2.b_2.i(host).f();
+                if (destination != null && destination.h == 2131296585) {
+                    P2.b_2.i(host).i(new n0.a(2131296318));
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                h.k_2 activity = host.j();
+                if (activity != null) {
+                    // Rate flag is cleared before launching, even if no store or browser opens.
+                    host.getViewModel().ratePending = false;
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
+                    try {
+                        activity.startActivity(intent);
+                        return;
+                    } catch (ActivityNotFoundException notFound) {
+                        notFound.printStackTrace();
+                        Intent intent2 = new Intent("android.intent.action.VIEW");
+                        intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+                        try {
+                            activity.startActivity(intent2);
+                            return;
+                        } catch (ActivityNotFoundException webNotFound) {
+                            Toast.makeText(activity, "No activity to handle request", 0).show();
+                            return;
+                        }
+                    }
+                }
+                return;
+            }
+            case 4: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                h.k_2 activity = host.j();
+                if (activity != null) {
+                    host.getViewModel().ratePending = false;
+                    String string = host.o(2131951919);
+                    L4.h_2.d("getString(...)", string);
+                    Uri uri = Uri.parse(string);
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    // The link is checked for a handler first, so no exception path is needed
+                    // here.
+                    if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(intent);
+                        return;
+                    } else {
+                        Toast.makeText(activity, "No activity to handle request", 0).show();
+                        return;
+                    }
+                }
+                return;
+            }
+            case 5: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                host.getViewModel().dismissEvent.k(Boolean.TRUE);
+                return;
+            }
+            case 6: {
+                g0.s_2 host = this.fragment;
+                L4.h_2.e("this$0", host);
+                h.k_2 activity = host.j();
+                if (activity != null) {
+                    new BatteryOptimizationDialog().X(activity.x(), "problem");
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                g0.s_2 host = this.fragment;
+                L4.h_2.e("this$0", host);
+                h.k_2 activity = host.j();
+                if (activity != null) {
+                    new ButtonDialog().X(activity.x(), "help");
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                StepGoalCallback host = this.fragment;
+                L4.h_2.e("this$0", host);
+                ((StepViewModel) host.stepViewModel.getValue()).launchPurchase(host.O());
+                return;
+            }
+            default: {
+                g0.s_2 host = this.fragment;
+                L4.h_2.e("this$0", host);
+                h.k_2 activity = host.j();
+                if (activity != null) {
+                    // Confirming the dialog runs the action with code 15 on this host.
+                    T_2 confirmAction = new T_2(15, host);
+                    ConfirmDialog confirmDialog = new ConfirmDialog();
+                    confirmDialog.callback = confirmAction;
+                    confirmDialog.X(activity.x(), "stats");
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

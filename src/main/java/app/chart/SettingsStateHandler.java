@@ -1,0 +1,48 @@
+package app.chart;
+
+import android.widget.TextView;
+
+import data.TotalCount;
+import steps.StepsBinding;
+
+/**
+ * Observer callbacks for the settings screen; action 0 refreshes the goal text, 1 and any other
+ * refresh the ads state on a true result or a "remove_ads" value.
+ */
+public final class SettingsStateHandler extends L4.i implements K4.l_2 {
+    public final int action;
+    public final StepGoalCallback fragment;
+
+    public SettingsStateHandler(StepGoalCallback stepGoalCallback, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = stepGoalCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                TotalCount updated = (TotalCount) obj;
+                StepGoalCallback stepGoalCallback = this.fragment;
+                StepsBinding binding = stepGoalCallback.stepsBinding;
+                L4.h_2.b(binding);
+                TotalCount totalCount = (TotalCount) stepGoalCallback.getViewModel().totalCount.d();
+                ((TextView) binding.goalText).setText(String.valueOf(totalCount != null ? totalCount.goal : 5000));
+                return z4.k_2.a;
+            case 1:
+                Boolean result = (Boolean) obj;
+                // A null result fails here instead of being taken as false.
+                L4.h_2.b(result);
+                if (result.booleanValue()) {
+                    StepGoalCallback.refreshAdsState(this.fragment);
+                }
+                return z4.k_2.a;
+            default:
+                if (L4.h_2.a((String) obj, "remove_ads")) {
+                    StepGoalCallback.refreshAdsState(this.fragment);
+                }
+                return z4.k_2.a;
+        }
+    }
+}

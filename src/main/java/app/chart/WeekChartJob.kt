@@ -1,0 +1,88 @@
+package app.chart
+
+import app.settings.Dependencies.getPreferences
+import app.settings.Dependencies.stepsRepository
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import java.time.LocalDate
+import java.util.Calendar
+
+/**
+ * Builds a seven-bar week starting on the preferred first weekday, defaulting to Monday.
+ */
+internal suspend fun StatsFragment.loadWeekChart() {
+    val today = Calendar.getInstance()
+    val entries = mutableListOf<BarEntry>()
+    val colors = mutableListOf<Int>()
+
+    var activeDays = 0
+    val weekday = Calendar.getInstance().apply {
+        resetTime()
+        set(
+            Calendar.DAY_OF_WEEK,
+            getPreferences().prefs.getInt("first_day_of_week", Calendar.MONDAY)
+        )
+        // Setting DAY_OF_WEEK can land later in the current week than now; stepping back 7 days
+        // keeps today inside the shown week.
+        if (after(today)) {
+            add(Calendar.DAY_OF_YEAR, -7)
+        }
+    }
+
+    repeat(7) { i ->
+        if (weekday.before(today)) {
+            activeDays++
+
+            val steps = stepsRepository.getDailySteps(weekday)
+            val day = LocalDate.ofYearDay(weekday[Calendar.YEAR], weekday[Calendar.DAY_OF_YEAR])
+            val goal = stepsRepository.getStepsGoal(day)
+
+            colors.add(if (steps < goal.count) colorSecondary else colorPrimary)
+            entries.add(BarEntry(i.toFloat(), steps.toFloat()))
+        } else {
+            colors.add(colorPrimary)
+            entries.add(BarEntry(i.toFloat(), 0f))
+        }
+        weekLabels.labels.add(i, weekdayFormat.format(weekday.time))
+        weekday.add(Calendar.DATE, 1)
+    }
+
+    val data = BarDataSet(entries, "").apply {
+        setDrawValues(false)
+        color = requireContext().getColorCompat(R.color.primary)
+        this.colors = colors
+    }.let {
+        BarData(it).apply { barWidth = 0.7f }
+    }
+
+    if (period == ChartPeriod.Days7) {
+        binding.chart.data = data
+        binding.chart.xAxis.run {
+            axisMaximum = 6.45f
+            valueFormatter = weekLabels
+        }
+        binding.chart.invalidate()
+
+        val total = entries.sumOf { it.y.toInt() }
+        val distance = getPreferences().getDistance(total)
+        val calories = getPreferences().getCalories(total)
+        val time = getPreferences().scaleToLong(total)
+
+        // activeDays is at least 1 because the week start is at midnight not after today; e.g.
+        // 9,000 steps over 3 days gives 3,000.
+        val averageSteps = total / activeDays
+        val averageDistance = distance.div(activeDays)
+        val averageCalories = calories.div(activeDays)
+        val averageTime = time.div(activeDays)
+
+        binding.totalSteps.text = total.toString()
+        binding.distance.text = getString(R.string.template_km, distance)
+        binding.calories.text = getString(R.string.template_km, calories)
+        binding.time.text = time.formatDuration()
+        binding.averageSteps.text = averageSteps.toString()
+        binding.averageDistance.text = getString(R.string.template_km, averageDistance)
+        binding.averageCalories.text = getString(R.string.template_km, averageCalories)
+        binding.averageTime.text = averageTime.formatDuration()
+    }
+}

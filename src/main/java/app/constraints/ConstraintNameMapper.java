@@ -1,0 +1,27 @@
+package app.constraints;
+
+import K4.l_2;
+
+import L4.h_2;
+import L4.i;
+
+import W0.e_2;
+
+/**
+ * Maps each element to its runtime class simple name, for example for listing constraints.
+ */
+public final class ConstraintNameMapper extends i implements l_2 {
+    public static final ConstraintNameMapper instance = new ConstraintNameMapper(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        // The cast fails with ClassCastException if given anything other than e_2.
+        e_2 it = (e_2) value;
+        h_2.e("it", it);
+        return it.getClass().getSimpleName();
+    }
+
+    public ConstraintNameMapper(int arity) {
+        super(arity);
+    }
+}

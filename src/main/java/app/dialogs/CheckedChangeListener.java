@@ -1,0 +1,72 @@
+package app.dialogs;
+
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.consent.ConsentInformationFactory;
+import app.runtime.KotlinIntrinsics;
+
+import com.google.android.material.chip.Chip;
+import com.norbefen.stepcounterx.fragments.NotificationsFragment;
+
+/**
+ * Shared checked-change handler; kind picks how owner is cast, so owner must match the kind.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final Object owner;
+
+    public CheckedChangeListener(int index, Object obj) {
+        kind = index;
+        owner = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton btn, boolean isChecked) {
+        switch (kind) {
+            case 0:
+                StepLengthDialog dlg = (StepLengthDialog) owner;
+                KotlinIntrinsics.checkNotNullParameter("this$0", dlg);
+                // Checking auto resets the picker to the default length and hides the manual
+                // controls.
+                if (isChecked) {
+                    float goalVal = dlg.isMetricSelected() ? dlg.getDefaultStepLength()
+                            : dlg.getDefaultStepLength() * 0.0328084f;
+                    dlg.setStepLength(goalVal);
+                    ConsentInformationFactory binding = dlg.binding;
+                    KotlinIntrinsics.checkNotNull(binding);
+                    // 8 is View.GONE and 0 is View.VISIBLE.
+                    int visible = 8;
+                    ((LinearLayout) binding.manualContainer).setVisibility(visible);
+                    binding = dlg.binding;
+                    KotlinIntrinsics.checkNotNull(binding);
+                    visible = 0;
+                    ((TextView) binding.autoLabel).setVisibility(visible);
+                } else {
+                    ConsentInformationFactory binding = dlg.binding;
+                    KotlinIntrinsics.checkNotNull(binding);
+                    int visible = 0;
+                    ((LinearLayout) binding.manualContainer).setVisibility(visible);
+                    binding = dlg.binding;
+                    KotlinIntrinsics.checkNotNull(binding);
+                    visible = 8;
+                    ((TextView) binding.autoLabel).setVisibility(visible);
+                }
+                break;
+            case 1:
+                NotificationsFragment frag = (NotificationsFragment) owner;
+                KotlinIntrinsics.checkNotNullParameter("this$0", frag);
+                frag.scheduleAlarm();
+                break;
+            // Forwards the event to the chip's own listener when one is set.
+            default:
+                Chip chip = (Chip) owner;
+                CompoundButton.OnCheckedChangeListener origList = chip.i;
+                if (origList != null) {
+                    origList.onCheckedChanged(btn, isChecked);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.chart.ProfileMeasureCallback;
+import app.fragment.BaseDialogFragment;
+import app.health.data.AchievementDao;
+import app.runtime.KotlinIntrinsics;
+import app.views.ServiceLocator;
+
+import com.google.android.gms.internal.ads.sl;
+import com.norbefen.stepcounterx.widgets.NumberPickerView;
+
+/**
+ * Picker dialog for the first day of the week, values 1 to 7.
+ */
+public final class FirstDayOfWeekDialog extends BaseDialogFragment {
+    public AchievementDao binding;
+    public ProfileMeasureCallback callback;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        View layout = inflater.inflate(2131492916, container, false);
+        // resId tracks which required view was missing so the exception names the right one.
+        int resId = 2131296395;
+        View root = ServiceLocator.findChildViewById(layout, 2131296395);
+        if (root != null) {
+            sl buttonsBinding = sl.b(root);
+            NumberPickerView picker = (NumberPickerView) ServiceLocator.findChildViewById(layout, 2131296672);
+            if (picker != null) {
+                FrameLayout frame = (FrameLayout) layout;
+                this.binding = new AchievementDao(frame, buttonsBinding, picker, 13);
+                try {
+                    Dialog dlg = this.dialog;
+                    if (dlg != null) {
+                        Window win = dlg.getWindow();
+                        if (win != null) {
+                            win.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                    }
+                } catch (NullPointerException e) {
+                }
+                AchievementDao b = this.binding;
+                KotlinIntrinsics.checkNotNull(b);
+                return (FrameLayout) b.root;
+            }
+            // Reached only when the button row exists but the picker does not.
+            resId = 2131296672;
+        }
+        String id = layout.getResources().getResourceName(resId);
+        throw new NullPointerException("Missing required view with ID: ".concat(id));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        KotlinIntrinsics.checkNotNullParameter("view", view);
+        AchievementDao binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        ((NumberPickerView) binding.picker).setMinValue(1);
+        binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        ((NumberPickerView) binding.picker).setMaxValue(7);
+        binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        BaseBundle args = this.arguments;
+        // Defaults to 2 when there are no arguments or no "init_day" entry.
+        int defaultDay = 2;
+        if (args != null) {
+            defaultDay = args.getInt("init_day", 2);
+        }
+        ((NumberPickerView) binding.picker).setValue(defaultDay);
+        binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        sl buttons = (sl) binding.buttons;
+        PickerButtonListener cancelListener = new PickerButtonListener(this, 0);
+        ((AppCompatButton) buttons.a_4).setOnClickListener(cancelListener);
+        binding = this.binding;
+        KotlinIntrinsics.checkNotNull(binding);
+        sl okButtons = (sl) binding.buttons;
+        PickerButtonListener okListener = new PickerButtonListener(this, 1);
+        ((AppCompatButton) okButtons.b).setOnClickListener(okListener);
+    }
+}

@@ -1,0 +1,16 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * An asynchronous task whose result is exposed as a {@link Future} and that can notify a completion {@link Runnable} on
+ * a chosen {@link Executor}.
+ */
+public interface ListenableTask extends Future {
+
+    /**
+     * Registers {@code listener} to run on {@code executor} once this task completes.
+     */
+    void addListener(Runnable listener, Executor executor);
+}

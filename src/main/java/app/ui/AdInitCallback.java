@@ -1,0 +1,74 @@
+package app.ui;
+
+import L4.KotlinIntrinsics;
+
+import app.ads.InterstitialAdManager;
+import app.services.ServiceLocator;
+import app.settings.UserPreferences;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.norbefen.stepcounterx.activities.MainActivity;
+import com.norbefen.stepcounterx.app.TrackerApp;
+
+/**
+ * One listener class serves two uses; variant 0 and any other value run different steps after ad
+ * initialization.
+ */
+public final class AdInitCallback implements OnInitializationCompleteListener {
+
+    public final int variant;
+    public final MainActivity activity;
+
+    public AdInitCallback(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        MainActivity activity = this.activity;
+        switch (variant) {
+            case 0:
+                int i = MainActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.e("this$0", activity);
+                KotlinIntrinsics.e("it", initializationStatus);
+                InterstitialAdManager interstitialAdManager = activity.interManager;
+                if (interstitialAdManager != null) {
+                    // Only start a new request when none is already in flight.
+                    if (!interstitialAdManager.loading) {
+                        // The stale ad is dropped before a new load so that a later show cannot
+                        // pick up the old one.
+                        interstitialAdManager.ad = null;
+                        interstitialAdManager.showAd();
+                    }
+                    // Called even when a load is already in flight, so the activity always learns
+                    // that initialization finished.
+                    activity.onAdsInitialized();
+                    return;
+                }
+                // An interManager that was never assigned fails here and does not get skipped.
+                KotlinIntrinsics.k("interManager");
+                throw null;
+
+            default:
+                int i2 = MainActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.e("this$0", activity);
+                KotlinIntrinsics.e("it", initializationStatus);
+                InterstitialAdManager interstitialAdManager2 = activity.interManager;
+                if (interstitialAdManager2 == null) {
+                    KotlinIntrinsics.k("interManager");
+                    throw null;
+                }
+                // Unlike variant 0, this requests an ad without checking loading and without
+                // clearing the current ad.
+                interstitialAdManager2.showAd();
+                activity.onAdsInitialized();
+
+                UserPreferences userPreferences = TrackerApp.settings;
+                // Also starts the loader from the service locator after the activity is notified.
+                ServiceLocator.getInstance().getAdLoader().load();
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui;
+
+import L4.KotlinIntrinsics;
+
+import K4.Function0;
+
+import android.animation.Animator;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.norbefen.stepcounterx.activities.MainActivity;
+
+import app.databinding.ActivityMainBinding;
+
+/**
+ * kind 0 takes a MainActivity as target, and any other value takes a Function0; a target of the
+ * wrong type fails at the cast.
+ */
+public final class AnimationListenerAdapter implements Animator.AnimatorListener {
+    public final int kind;
+    public final Object target;
+
+    public AnimationListenerAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        switch (kind) {
+            case 0:
+                KotlinIntrinsics.e("animation", animator);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (kind) {
+            case 0:
+                KotlinIntrinsics.e("animation", animator);
+                // The splash background hides only when the animation ends; binding must be set by
+                // then, or this throws.
+                ActivityMainBinding activityMainBinding = ((MainActivity)target).binding;
+                if (activityMainBinding != null) {
+                    View imageView = (ImageView) activityMainBinding.ivOpenAppBg;
+                    KotlinIntrinsics.d("ivOpenAppBg", imageView);
+                    // 8 is View.GONE.
+                    imageView.setVisibility(8);
+                    return;
+                }
+                KotlinIntrinsics.k("binding");
+                throw null;
+            default:
+                final Function0 listener = (Function0)target;
+                // With a null target, the end event is ignored without any error.
+                if (listener != null) {
+                    listener.invoke();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animation) {
+        switch (kind) {
+            case 0:
+                KotlinIntrinsics.e("animation", animation);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(final Animator animation) {
+        switch (kind) {
+            case 0:
+                KotlinIntrinsics.e("animation", animation);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * These three private methods are empty and have no callers in this class.
+     */
+    private final void onAnimationPaused(Animator animator) {
+    }
+
+    private final void onAnimationIdle(Animator animator) {
+    }
+
+    private final void onAnimationResumed(Animator animator) {
+    }
+}

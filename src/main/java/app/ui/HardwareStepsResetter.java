@@ -1,0 +1,58 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import E4.SuspendLambda;
+
+import K4.Function2;
+
+import C4.Continuation;
+
+import U4.CoroutineScope;
+
+import z4.Unit;
+
+import P2.ResultKt;
+
+import app.settings.Dependencies;
+import app.settings.UserPreferences;
+
+/**
+ * Coroutine block that marks the stored hardware step count as unset.
+ */
+public final class HardwareStepsResetter extends SuspendLambda implements Function2 {
+
+    @Override
+    public final Continuation a(Continuation continuation, Object obj) {
+        return new HardwareStepsResetter(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        ResultKt.G(obj);
+        // The steps repository is fetched only so a missing dependency fails early; the reset
+        // itself goes straight to preferences.
+        Dependencies.getStepsRepository().getClass();
+        UserPreferences preferences = Dependencies.getPreferences();
+        SharedPreferences.Editor edit = preferences.prefs.edit();
+        // -1 is the sentinel used here for "no hardware reading", so the next reading is taken as
+        // a fresh baseline instead of a delta.
+        edit.putInt("hw_steps", -1);
+        edit.apply();
+        return Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Builds a fresh instance for each call, so no state carries over between runs.
+        HardwareStepsResetter hardwareStepsResetter = (HardwareStepsResetter) a((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.a;
+        hardwareStepsResetter.f(unit);
+        return unit;
+    }
+
+    public HardwareStepsResetter(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

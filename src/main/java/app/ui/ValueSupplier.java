@@ -1,0 +1,36 @@
+package app.ui;
+
+import L4.Lambda;
+
+import c.k_2;
+
+import K4.Function0;
+
+/**
+ * Picks one getter of the owner to call on each invoke, so the value is read fresh every time and
+ * never cached.
+ */
+public final class ValueSupplier extends Lambda implements Function0 {
+
+    public final int kind;
+    public final k_2 owner;
+
+    public ValueSupplier(k_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return owner.o();
+            case 1:
+                return owner.f();
+            // Any kind other than 0 or 1 falls through to e().
+            default:
+                return owner.e();
+        }
+    }
+}

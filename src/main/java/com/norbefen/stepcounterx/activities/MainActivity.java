@@ -1,0 +1,439 @@
+package com.norbefen.stepcounterx.activities;
+
+import compat.ColorUtils;
+import compat.PermissionCompat;
+import compat.PermissionCompatApi31;
+import compat.PermissionCompatApi33;
+
+import connection.StepServiceConnection;
+
+import intrinsics.KClassRef;
+import intrinsics.KotlinIntrinsics;
+import intrinsics.Reflection;
+
+import dialog.AlertDialogBuilder;
+
+import core.ServiceLocator;
+
+import coroutines.CoroutineJob;
+import coroutines.CoroutineLauncher;
+
+import databinding.ActivityMainBinding;
+
+import app.ads.AdStateListener;
+import app.ads.BaseActivity;
+import app.ads.InterstitialAdManager;
+import app.ads.OnPermissionStateListener;
+
+import app.billing.purchase.BillingManager;
+import app.billing.purchase.RepositoryWrapper;
+import app.billing.purchase.StepViewModel;
+
+import app.health.data.AchievementDao;
+import app.health.data.PageBinding;
+
+import app.milestones.AlarmViewModel;
+import app.milestones.DaysMilestoneJob;
+import app.milestones.DistanceMilestoneJob;
+import app.milestones.MaxStepsJob;
+
+import app.proxy.ActivityCallRouter;
+
+import app.settings.Dependencies;
+import app.settings.UserPreferences;
+
+import app.share.DialogDismissListener;
+import app.share.PermissionRationaleDialog;
+import app.share.ShareHelper;
+
+import app.ui.AdActionHandler;
+import app.ui.AdInitCallback;
+import app.ui.AnimationListenerAdapter;
+import app.ui.HardwareStepsResetter;
+import app.ui.ObserverWrapper;
+import app.ui.TotalStepsObserver;
+import app.ui.ValueSupplier;
+
+import alert.AlertParams;
+
+import extras.ViewModelDefaultFactory;
+
+import destination.NotificationInfo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.h0_2;
+import androidx.work.A_2;
+
+import com.google.android.gms.ads.MobileAds;
+import com.norbefen.stepcounterx.R;
+import com.norbefen.stepcounterx.app.TrackerApp;
+import com.norbefen.stepcounterx.services.HardwareStepCounterService;
+
+/**
+ * Main screen host. It starts and binds the hardware step counter service when the step counter
+ * preference is on and activity recognition is granted, restarts milestone jobs when step data
+ * changes, and shows an interstitial ad on some resumes.
+ */
+public final class MainActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener, OnPermissionStateListener, AdStateListener {
+    public static final int NONE = 0;
+    public InterstitialAdManager adManager;
+    /**
+     * The view model is created lazily through the three suppliers and is only resolved on the
+     * first getViewModel() call, so it must not be read before the activity is attached.
+     */
+    public final PageBinding viewModel = new PageBinding(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ValueSupplier(this, 1), new ValueSupplier(this, 0), new ValueSupplier(this, 2));
+    /**
+     * This single connection object is reused for every bind and unbind. The bound flag tracks
+     * whether it is currently bound, so unbindService is never called twice.
+     */
+    public final StepServiceConnection serviceConnection = new StepServiceConnection(1, this);
+    public boolean bound;
+    public final TotalStepsObserver stepsObserver = new TotalStepsObserver();
+    public ActivityMainBinding binding;
+
+    /**
+     * Each call resolves the lazily created view model, so callers may call it repeatedly without
+     * creating new instances.
+     */
+    public final AlarmViewModel getViewModel() {
+        return (AlarmViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onReady() {}
+
+    /**
+     * Fades the opening background image out once the ad closes. It throws if called before
+     * onCreate has assigned the binding.
+     */
+    @Override
+    public final void onClosed() {
+        ActivityMainBinding activityMainBinding = this.binding;
+        if (activityMainBinding == null) {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ImageView) activityMainBinding.ivOpenAppBg).animate().alpha(0.0f).setListener(new AnimationListenerAdapter(0,this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        getWindow().getDecorView();
+        super.onCreate(bundle);
+        // The billing repository has to be set on the application before this activity is created.
+        // Otherwise this throws an uninitialized property error rather than continuing without
+        // billing.
+        BillingManager billingManager = TrackerApp.trivialDriveRepository;
+        if (billingManager != null) {
+            RepositoryWrapper wrapper = new RepositoryWrapper(billingManager);
+            ViewModelStore store = getViewModelStore();
+            ViewModelDefaultFactory modelDefaultFactory = getDefaultViewModelCreationExtras();
+            AchievementDao provider = new AchievementDao(store, wrapper, modelDefaultFactory);
+            KClassRef modelClass = Reflection.getOrCreateKotlinClass(StepViewModel.class);
+            String className = A_2.n(modelClass);
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // The key follows the default ViewModelProvider key format, so this lookup returns the
+            // same StepViewModel instance that a default provider lookup would.
+            StepViewModel stepViewModel = (StepViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            stepViewModel.getData().observe(this, new ObserverWrapper(0,new AdActionHandler(this,0)));
+        } else {
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("trivialDriveRepository");
+            throw null;
+        }
+        // Each required child is looked up in turn, and i records the id currently being checked.
+        // If any lookup returns null, the exception at the end names the resource that is missing.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int i = R.id.parentContainer;
+        FrameLayout frameLayout = (FrameLayout) ServiceLocator.findChildViewById(inflate, R.id.parentContainer);
+        if (frameLayout != null) {
+            i = R.id.ivOpenAppBg;
+            ImageView imageView = (ImageView) ServiceLocator.findChildViewById(inflate, R.id.ivOpenAppBg);
+            if (imageView != null) {
+                i = R.id.constraintLayout;
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ServiceLocator.findChildViewById(inflate, R.id.constraintLayout);
+                if (fragmentContainerView != null) {
+                    // Only three views are kept in the binding. The fragment container is checked
+                    // for presence but not stored.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new ActivityMainBinding(constraintLayout, frameLayout, imageView);
+                    // The base class's container field must point to the parent frame before the
+                    // ad manager is created with this activity.
+                    super.setContentView(constraintLayout);
+                    View findViewById = findViewById(R.id.parentContainer);
+                    KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById);
+                    this.container = (FrameLayout) findViewById;
+                    this.adManager = new InterstitialAdManager(this, this);
+                    MobileAds.initialize(this, new AdInitCallback(this,1));
+                    SharedPreferences mySharedPreferences = Dependencies.getPreferences().prefs;
+                    // This listener is registered here and unregistered in onDestroy, so these two
+                    // calls must stay paired.
+                    mySharedPreferences.registerOnSharedPreferenceChangeListener(this);
+                    getViewModel().stepsLiveData.observe(this, this.stepsObserver);
+                    getViewModel().goalLiveData.observe(this, new ObserverWrapper(0,new AdActionHandler(this,1)));
+                    return;
+                }
+            }
+        }
+        // This is only reached when one of the required views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        Dependencies.getPreferences().prefs.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    /**
+     * The service is unbound on every pause and bound again in onResume, so the activity holds the
+     * connection only while it is in the foreground.
+     */
+    @Override
+    public final void onPause() {
+        if (this.bound) {
+            unbindService(this.serviceConnection);
+            this.bound = false;
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        KotlinIntrinsics.checkNotNullParameter("permissions", strArr);
+        KotlinIntrinsics.checkNotNullParameter("grantResults", iArr);
+        // Request code 1 is the activity recognition request made from onSharedPreferenceChanged.
+        // A single granted result starts the service; any other result turns the step counter
+        // preference off.
+        if (i == 1) {
+            if (i == 1 && iArr.length == 1 && iArr[0] == 0) {
+                Context applicationContext = getApplicationContext();
+                KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(applicationContext)) {
+                    PackageManager packageManager = applicationContext.getPackageManager();
+                    KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
+                    // Devices without a hardware step counter have the preference reset to off.
+                    // That reset triggers onSharedPreferenceChanged again, which stops the
+                    // service.
+                    if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
+                        ColorUtils.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
+                    } else {
+                        Dependencies.getPreferences().setStepCounterEnabled(false);
+                        Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            } else if (Dependencies.getPreferences().isStepCounterEnabled()) {
+                Dependencies.getPreferences().setStepCounterEnabled(false);
+            }
+        } else {
+            super.onRequestPermissionsResult(i, strArr, iArr);
+        }
+    }
+
+    /**
+     * The enabled and granted checks are repeated with the application context before the service
+     * starts. The service is bound only when both checks pass, and only if it is not already
+     * bound.
+     */
+    @Override
+    public final void onResume() {
+        Context applicationContext;
+        if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(this)) {
+            applicationContext = getApplicationContext();
+            KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+            if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(applicationContext)) {
+                PackageManager packageManager = applicationContext.getPackageManager();
+                KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
+                if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
+                    ColorUtils.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
+                } else {
+                    Dependencies.getPreferences().setStepCounterEnabled(false);
+                    Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
+                }
+            }
+            if (!this.bound) {
+                bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
+            }
+        }
+        // Any days-milestone job still running is cancelled before a new one is launched, so only
+        // one job is ever active.
+        final AlarmViewModel viewModel = this.getViewModel();
+        final CoroutineJob daysJob = viewModel.daysJob;
+        if (daysJob != null && daysJob.isActive()) {
+            final CoroutineJob daysJob2 = viewModel.daysJob;
+            KotlinIntrinsics.checkNotNull(daysJob2);
+            daysJob2.cancel(null);
+        }
+        viewModel.daysJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new DaysMilestoneJob(viewModel, null), 3);
+        super.onResume();
+        // ready works as a toggle. A resume where ready is false sets it to true and shows no ad.
+        // When ready is true the method returns early without resetting it, and the flag is
+        // cleared only when an ad is actually shown.
+        if (this.getViewModel().ready) {
+            try {
+                NotificationInfo info = ActivityCallRouter.of(this).getInfo();
+                // While the current navigation destination has this id, no ad is shown and ready
+                // stays true.
+                if (info != null && info.id == 2131296775) {
+                    return;
+                }
+                UserPreferences preferences = TrackerApp.preferences;
+                if (ServiceLocator.getInstance().getAdManager().isAdLoaded()) {
+                    ServiceLocator.getInstance().getAdManager().showCallback = this;
+                    ActivityMainBinding activityMainBinding = this.binding;
+                    if (activityMainBinding == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The background image is made fully visible before the ad shows so it covers
+                    // the screen. onClosed fades it out afterwards.
+                    ImageView ivOpenAppBg = (ImageView) activityMainBinding.ivOpenAppBg;
+                    KotlinIntrinsics.checkNotNullExpressionValue("ivOpenAppBg", ivOpenAppBg);
+                    ivOpenAppBg.setVisibility(0);
+                    ActivityMainBinding activityMainBinding2 = this.binding;
+                    if (activityMainBinding2 != null) {
+                        ((ImageView) activityMainBinding2.ivOpenAppBg).setAlpha(1.0f);
+                        getViewModel().ready = false;
+                        ServiceLocator.getInstance().getAdManager().show(this);
+                        return;
+                    }
+                    KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                return;
+            } catch (IllegalArgumentException e) {}
+        }
+        getViewModel().ready = true;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        // The switch is on the key's hash code, and each branch confirms the exact string, because
+        // different keys can share a hash.
+        if (str != null) {
+            int iHashCode = str.hashCode();
+            if (iHashCode != -392851860) {
+                if (iHashCode != 243978410) {
+                    if (iHashCode != 1883720999) {
+                        return;
+                    }
+                    if (!str.equals("pref_step_counter_enabled")) {
+                        return;
+                    }
+                    // Turning the counter off stops the service, unbinds it if bound, and launches
+                    // a job that resets the stored hardware step values.
+                    if (!Dependencies.getPreferences().isStepCounterEnabled()) {
+                        Context applicationContext = getApplicationContext();
+                        KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                        applicationContext.stopService(new Intent(applicationContext, HardwareStepCounterService.class));
+                        if (this.bound) {
+                            unbindService(this.serviceConnection);
+                            this.bound = false;
+                        }
+                        CoroutineLauncher.launch(h0_2.h(this), null, new HardwareStepsResetter(2,null), 3);
+                        return;
+                    }
+                    if (Dependencies.getPreferences().isStepCounterEnabled()) {
+                        if (!ShareHelper.isActivityRecognitionGranted(this)) {
+                            int i = Build.VERSION.SDK_INT;
+                            // This value decides whether to show a rationale dialog first or to
+                            // request the permission directly. It always evaluates to false below
+                            // API 23.
+                            boolean zEquals = (i >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACTIVITY_RECOGNITION")) ? i >= 32 ? PermissionCompatApi33.isGranted(this, "android.permission.ACTIVITY_RECOGNITION") : i == 31 ? PermissionCompatApi31.isGranted(this,"android.permission.ACTIVITY_RECOGNITION") : i >= 23 ? PermissionCompat.isGranted(this,"android.permission.ACTIVITY_RECOGNITION") : false : false;
+                            if (zEquals) {
+                                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                                String title = getString(R.string.access_activity_recognition_permission);
+                                AlertParams params = (AlertParams) builder.params;
+                                params.title = title;
+                                params.message = params.context.getText(2131951915);
+                                PermissionRationaleDialog rationaleListener = new PermissionRationaleDialog(this);
+                                params.positiveButtonText = params.context.getText(R.string.ok);
+                                params.positiveButtonListener = rationaleListener;
+                                DialogDismissListener dismissListener = new DialogDismissListener();
+                                params.neutralButtonText = params.context.getText(R.string.no_thanks);
+                                params.neutralButtonListener = dismissListener;
+                                builder.create().show();
+                                return;
+                            } else {
+                                // The request uses code 1, which onRequestPermissionsResult
+                                // handles.
+                                ColorUtils.requestPermissions(this, ShareHelper.activityPermissions, 1);
+                                return;
+                            }
+                        }
+                        Context applicationContext2 = getApplicationContext();
+                        KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext2);
+                        if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(applicationContext2)) {
+                            PackageManager packageManager = applicationContext2.getPackageManager();
+                            KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
+                            if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
+                                ColorUtils.startForegroundService(applicationContext2, new Intent(applicationContext2, HardwareStepCounterService.class));
+                            } else {
+                                Dependencies.getPreferences().setStepCounterEnabled(false);
+                                Toast.makeText(applicationContext2, "This device does not support step counting", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                        if (!this.bound) {
+                            bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                if (!str.equals("first_day_of_week")) {
+                    return;
+                }
+                // Posting TRUE signals observers that the first day of the week changed, so they
+                // can rebuild week-based views.
+                getViewModel().firstDayLiveData.k(Boolean.TRUE);
+                return;
+            }
+            if (!str.equals("total_steps")) {
+                return;
+            }
+            // A change to total_steps restarts both the max-steps and distance milestone jobs,
+            // cancelling any active runs first so that stale results do not overlap.
+            final AlarmViewModel viewModel = getViewModel();
+            final CoroutineJob maxStepsJob = viewModel.maxStepsJob;
+            if (maxStepsJob != null && maxStepsJob.isActive()) {
+                final CoroutineJob maxStepsJob2 = viewModel.maxStepsJob;
+                KotlinIntrinsics.checkNotNull(maxStepsJob2);
+                maxStepsJob2.cancel(null);
+            }
+            viewModel.maxStepsJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new MaxStepsJob(viewModel, null), 3);
+            final AlarmViewModel viewModel2 = this.getViewModel();
+            final CoroutineJob distanceJob = viewModel2.distanceJob;
+            if (distanceJob != null && distanceJob.isActive()) {
+                final CoroutineJob distanceJob2 = viewModel2.distanceJob;
+                KotlinIntrinsics.checkNotNull(distanceJob2);
+                distanceJob2.cancel(null);
+            }
+            viewModel2.distanceJob = CoroutineLauncher.launch(h0_2.j(viewModel2), null, new DistanceMilestoneJob(viewModel2, null), 3);
+
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // MobileAds is initialized again whenever the activity receives a new intent, using a
+        // different callback mode from the one used in onCreate.
+        MobileAds.initialize(this, new AdInitCallback(this,0));
+    }
+}

@@ -1,0 +1,58 @@
+package com.norbefen.stepcounterx.receivers;
+
+import compat.ColorUtils;
+
+import runtime.KotlinIntrinsics;
+
+import app.settings.Dependencies;
+
+import app.share.ShareHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.norbefen.stepcounterx.services.HardwareStepCounterService;
+
+/**
+ * Worker that restarts the hardware step counter service in the foreground when step counting is
+ * on and activity recognition is granted.
+ */
+public final class ForegroundStarterWorker extends Worker {
+    public ForegroundStarterWorker(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
+        KotlinIntrinsics.checkNotNullParameter("appContext", appContext);
+        KotlinIntrinsics.checkNotNullParameter("workerParams", workerParams);
+    }
+
+    @Override
+    public final ListenableWorker.Result doWork() {
+        // On API levels below 31 nothing is done and the work still reports success.
+        if (Build.VERSION.SDK_INT >= 31) {
+            Context ctx = getApplicationContext();
+            KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", ctx);
+            if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(ctx)) {
+                PackageManager pm = ctx.getPackageManager();
+                KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", pm);
+                // Without a step counter sensor the setting is switched off, so later runs skip
+                // the service start instead of retrying it.
+                if (pm.hasSystemFeature("android.hardware.sensor.stepcounter")) {
+                    ColorUtils.startForegroundService(ctx, new Intent(ctx, HardwareStepCounterService.class));
+                } else {
+                    Dependencies.getPreferences().setStepCounterEnabled(false);
+                    Toast.makeText(ctx, "This device does not support step counting", 0).show();
+                }
+            }
+        }
+        // Success is returned on every path, including skipped and unsupported cases, so the work
+        // is never retried.
+        return new ListenableWorker.Result.Success(Data.EMPTY);
+    }
+}

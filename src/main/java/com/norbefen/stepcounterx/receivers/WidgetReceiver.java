@@ -1,0 +1,41 @@
+package com.norbefen.stepcounterx.receivers;
+
+import runtime.KotlinIntrinsics;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.GlobalCoroutineScope;
+import coroutines.CoroutineLauncher;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+
+import app.widget.WidgetUpdater;
+
+/**
+ * Widget provider whose step count comes from the last received broadcast extra.
+ */
+public final class WidgetReceiver extends AppWidgetProvider {
+    public static final int defaultSteps = 0;
+    public int stepsToShow;
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        KotlinIntrinsics.checkNotNullParameter("context", context);
+        KotlinIntrinsics.checkNotNullParameter("appWidgetManager", appWidgetManager);
+        KotlinIntrinsics.checkNotNullParameter("appWidgetIds", appWidgetIds);
+        // The widget refresh runs on a background dispatcher in the global scope, so it is not
+        // tied to this receiver's lifetime.
+        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.BACKGROUND, new WidgetUpdater(this, appWidgetIds, appWidgetManager, context, null), 2);
+    }
+
+    @Override
+    public final void onReceive(Context c, Intent i) {
+        KotlinIntrinsics.checkNotNullParameter("context", c);
+        KotlinIntrinsics.checkNotNullParameter("intent", i);
+        // Must be read before the superclass dispatches to onUpdate; a missing extra gives 0.
+        this.stepsToShow = i.getIntExtra("steps_to_show", 0);
+        super.onReceive(c, i);
+    }
+}

@@ -1,0 +1,20 @@
+package workmanager;
+
+import androidx.work.impl.WorkDatabase;
+
+import executors.TaskExecutor;
+
+/**
+ * Both fields are final and set only at construction.
+ */
+public final class WorkProgressUpdater implements androidx.work.y_2 {
+    public static final String TAG = androidx.work.s_2.f("WorkProgressUpdater");
+
+    public final TaskExecutor taskExecutor;
+    public final WorkDatabase workDatabase;
+
+    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
+        this.workDatabase = workDatabase;
+        this.taskExecutor = taskExecutor;
+    }
+}
