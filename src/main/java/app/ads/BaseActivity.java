@@ -1,0 +1,12 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's activity: holds the frame that ads are placed in.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements c.k_2 {
+    public FrameLayout container;
+}
