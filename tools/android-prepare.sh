@@ -20,7 +20,9 @@ for aar in $(tr ':' '\n' < "$cpfile" | grep '\.aar$'); do
   dir=$aars/$(basename "$aar" .aar)
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; (cd "$dir" && unzip -qo "$aar")
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$classes" && unzip -qo "$jar" -x 'META-INF/*'); done
+    # Kotlin finds a library's top-level functions (the -ktx extensions) through its META-INF/*.kotlin_module.
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$classes" && unzip -qo "$jar" -x 'META-INF/*' \
+      && { unzip -qo "$jar" 'META-INF/*.kotlin_module' >/dev/null 2>&1 || true; }); done
     # aapt 1 reads neither <id name=.../> nor android:lStar (API 31; the framework here is API 29).
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \
       -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"\/>/d' {} + 2>/dev/null || true

@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 DashboardFragment dashboardFragment = this.fragment;
                 L4.h_2.e("this$0", dashboardFragment);
-                ((StepViewModel) dashboardFragment.statsViewModel.getValue()).launchPurchase(dashboardFragment.O());
+                ((StepViewModel) dashboardFragment.statsViewModel.getValue()).launchRemoveAdsPurchase(dashboardFragment.O());
                 return;
             }
         }

@@ -284,10 +284,10 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         K ownerSecond = this.q();
         alarmViewModelSecond.updates.e(ownerSecond, new ObserverWrapper(5, new UiObserverLambda(this, 1)));
         PageBinding statsLazy = this.statsViewModel;
-        androidx.lifecycle.H_2 adsRemoved = ((StepViewModel) statsLazy.getValue()).getAdsRemoved();
+        androidx.lifecycle.H_2 adsRemoved = ((StepViewModel) statsLazy.getValue()).getRemoveAdsDetails();
         K ownerThird = this.q();
         adsRemoved.e(ownerThird, new ObserverWrapper(5, new UiObserverLambda(this, 2)));
-        androidx.lifecycle.H_2 purchasedProduct = ((StepViewModel) statsLazy.getValue()).getPurchasedProduct();
+        androidx.lifecycle.H_2 purchasedProduct = ((StepViewModel) statsLazy.getValue()).getPurchaseState();
         K ownerFourth = this.q();
         purchasedProduct.e(ownerFourth, new ObserverWrapper(5, new UiObserverLambda(this, 3)));
     }

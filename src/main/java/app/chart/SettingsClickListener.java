@@ -143,7 +143,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 8: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                ((StepViewModel) host.stepViewModel.getValue()).launchPurchase(host.O());
+                ((StepViewModel) host.stepViewModel.getValue()).launchRemoveAdsPurchase(host.O());
                 return;
             }
             default: {

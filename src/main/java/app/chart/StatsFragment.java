@@ -641,8 +641,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         // The shared view model is read twice through the same lazy holder, so both observers
         // attach to one StepViewModel instance.
         Z3.m_2 sharedViewModelLazy = this.sharedViewModel;
-        ((StepViewModel) sharedViewModelLazy.getValue()).getDailyGoal().e(q(), new ObserverWrapper(4, new StatsCallback(this, 7)));
-        ((StepViewModel) sharedViewModelLazy.getValue()).getTodaySteps().e(q(), new ObserverWrapper(4, new StatsCallback(this, 8)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().e(q(), new ObserverWrapper(4, new StatsCallback(this, 7)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().e(q(), new ObserverWrapper(4, new StatsCallback(this, 8)));
         // This comes last so that every observer and listener is in place before the first week
         // load starts.
         hideCards();

@@ -50,7 +50,7 @@ public final class AdActionHandler extends Lambda implements Function1 {
                     preferences.getClass();
                     // The preference is written before the banner is hidden, so the choice is kept
                     // even if adBanner is missing and this throws.
-                    preferences.putBoolean2("remove_ads", true);
+                    preferences.putBoolean("remove_ads", true);
                     View view = activity.adBanner;
                     if (view == null) {
                         KotlinIntrinsics.k("adBanner");

@@ -1,28 +1,30 @@
 package app.billing.purchase;
 
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import intrinsics.KotlinIntrinsics;
 import intrinsics.Reflection;
 import launcher.CoroutineLauncher;
-import launcher.Dispatchers;
 
 public final class BillingManager {
 
     public final BillingDataSource dataSource;
 
-    public final MutableStateFlow eventFlow;
+    public final MutableSharedFlow eventFlow;
 
-    public static final String[] PRODUCT_IDS;
+    public static final String[] knownInappSKUs;
 
-    public static final String[] SUBSCRIPTION_IDS;
-    public static final String[] OTHER_IDS;
+    public static final String[] knownSubscriptionSKUs;
+    public static final String[] autoConsumeSKUs;
 
     public BillingManager(BillingDataSource dataSource) {
-        Dispatchers scope = Dispatchers.SCOPE;
+        CoroutineScope scope = GlobalScope.INSTANCE;
         KotlinIntrinsics.checkNotNullParameter("billingDataSource", dataSource);
         this.dataSource = dataSource;
-        this.eventFlow = StateFlows.create(0, 0, 0, 7);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Both jobs start from the constructor, so collecting and observing begin as soon as the
         // manager exists.
         CoroutineLauncher.launch(scope, null, new StartupCollectJob(this, null), 3);
@@ -33,9 +35,9 @@ public final class BillingManager {
         // resolves the class name; the result is unused
         Reflection.getOrCreateKotlinClass(BillingManager.class).getSimpleName();
         // Product IDs used as lookup keys, such as "remove_ads" in StepViewModel.
-        PRODUCT_IDS = new String[]{"remove_ads", "body_calculator"};
+        knownInappSKUs = new String[]{"remove_ads", "body_calculator"};
         // Hold no entries.
-        SUBSCRIPTION_IDS = new String[0];
-        OTHER_IDS = new String[0];
+        knownSubscriptionSKUs = new String[0];
+        autoConsumeSKUs = new String[0];
     }
 }

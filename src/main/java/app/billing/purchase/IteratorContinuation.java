@@ -2,8 +2,8 @@ package app.billing.purchase;
 
 import java.util.Iterator;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import iteration.IteratorFlow;
 
 public final class IteratorContinuation extends ContinuationImpl {

@@ -2,9 +2,9 @@ package app.billing.purchase;
 
 import java.util.List;
 
-import continuation.Continuation;
-import core.Unit;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import intrinsics.KotlinIntrinsics;
 
 /**

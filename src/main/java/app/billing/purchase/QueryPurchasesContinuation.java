@@ -2,8 +2,8 @@ package app.billing.purchase;
 
 import com.android.billingclient.api.Purchase;
 
-import continuation.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QueryPurchasesContinuation extends ContinuationImpl {
     public Object result;

@@ -1,10 +1,10 @@
 package app.billing.purchase;
 
-import continuation.Continuation;
-import core.Unit;
-import flow.Flow;
-import flow.FlowCollector;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaggedFlow implements Flow {
     public final int tag;
