@@ -54,7 +54,7 @@ class BillingDataSource(
     @JvmField
     val productDetailsFlows = HashMap<String, MutableStateFlow<ProductDetails?>>()
 
-    /** Product ids of each purchase newly acknowledged or consumed. */
+    /** Product ids of each bought purchase once sent for acknowledgement, or consumed. */
     val updateChannel = MutableSharedFlow<List<String>>(extraBufferCapacity = 1)
 
     /** Product ids of each consumed purchase. */

@@ -1,0 +1,141 @@
+package app.billing.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import app.settings.UserPreferences;
+
+import com.android.billingclient.api.*;
+
+import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BillingDataSourceTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final FakeClient fake = new FakeClient();
+    private BillingDataSource source;
+
+    @Before
+    public void setUp() {
+        source = new BillingDataSource(app, BillingManager.knownInappSKUs, BillingManager.knownSubscriptionSKUs,
+                BillingManager.autoConsumeSKUs);
+        source.setClient(fake);
+    }
+
+    @Test
+    public void removeAdsPurchaseStartsTheBillingFlowAndStaysUnpaid() throws Exception {
+        Constructor<ProductDetails> newDetails = ProductDetails.class.getDeclaredConstructor(String.class);
+        newDetails.setAccessible(true);
+        source.productDetailsFlows.get("remove_ads").setValue(newDetails.newInstance("{\"productId\":\"remove_ads\","
+                + "\"type\":\"inapp\",\"title\":\"Remove ads\",\"name\":\"Remove ads\",\"description\":\"\","
+                + "\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":990000,\"priceCurrencyCode\":\"EUR\","
+                + "\"formattedPrice\":\"0.99\",\"offerIdToken\":\"offer\"}}"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new StepViewModel(new BillingManager(source)).launchRemoveAdsPurchase(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, fake.launches);
+        assertTrue(source.getEmitter().getValue());
+        assertEquals(PurchaseState.Unpurchased, source.productStateFlows.get("remove_ads").getValue());
+        assertFalse(new UserPreferences(app).isAdsRemoved());
+    }
+
+    @Test
+    public void purchasedRemoveAdsIsAcknowledgedAndRemovesAds() throws Exception {
+        LiveData<Boolean> adsRemoved = new StepViewModel(new BillingManager(source)).getRemoveAdsDetails();
+        adsRemoved.observeForever(value -> { });
+
+        source.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases("remove_ads", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, fake.acknowledgements);
+        assertEquals(PurchaseState.PurchasedAndAcknowledged, source.productStateFlows.get("remove_ads").getValue());
+        assertTrue(adsRemoved.getValue());
+        assertTrue(new UserPreferences(app).isAdsRemoved());
+    }
+
+    @Test
+    public void failedAcknowledgementKeepsAds() throws Exception {
+        fake.acknowledgeCode = BillingClient.BillingResponseCode.ERROR;
+
+        source.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases("remove_ads", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(PurchaseState.Purchased, source.productStateFlows.get("remove_ads").getValue());
+        assertFalse(new UserPreferences(app).isAdsRemoved());
+    }
+
+    @Test
+    public void pendingOrUnknownProductChangesNothing() throws Exception {
+        List<Purchase> pendingAndUnknown = Arrays.asList(purchases("remove_ads", 4).get(0), purchases("gas", 0).get(0));
+
+        source.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), pendingAndUnknown);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, fake.acknowledgements);
+        assertEquals(PurchaseState.Pending, source.productStateFlows.get("remove_ads").getValue());
+        assertFalse(new UserPreferences(app).isAdsRemoved());
+    }
+
+    private static BillingResult result(int code) {
+        return BillingResult.newBuilder().setResponseCode(code).build();
+    }
+
+    private static List<Purchase> purchases(String productId, int storeState) throws Exception {
+        return Arrays.asList(new Purchase("{\"productId\":\"" + productId + "\",\"purchaseToken\":\"token\","
+                + "\"purchaseState\":" + storeState + ",\"acknowledged\":false}", "signature"));
+    }
+
+    /** A store that starts every flow and answers acknowledgements, and never reports a purchase itself. */
+    private static final class FakeClient extends BillingClient {
+        int launches;
+        int acknowledgements;
+        int acknowledgeCode = BillingResponseCode.OK;
+
+        @Override public BillingResult launchBillingFlow(Activity a, BillingFlowParams p) { launches++; return result(BillingResponseCode.OK); }
+        @Override public void acknowledgePurchase(AcknowledgePurchaseParams p, AcknowledgePurchaseResponseListener l) {
+            acknowledgements++;
+            l.onAcknowledgePurchaseResponse(result(acknowledgeCode));
+        }
+        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
+        @Override public boolean isReady() { return true; }
+        @Override public BillingResult isFeatureSupported(String f) { return result(BillingResponseCode.OK); }
+        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity a, AlternativeBillingOnlyInformationDialogListener l) { return null; }
+        @Override public BillingResult showExternalOfferInformationDialog(Activity a, ExternalOfferInformationDialogListener l) { return null; }
+        @Override public BillingResult showInAppMessages(Activity a, InAppMessageParams p, InAppMessageResponseListener l) { return null; }
+        @Override public void consumeAsync(ConsumeParams p, ConsumeResponseListener l) { }
+        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener l) { }
+        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener l) { }
+        @Override public void endConnection() { }
+        @Override public void getBillingConfigAsync(GetBillingConfigParams p, BillingConfigResponseListener l) { }
+        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener l) { }
+        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener l) { }
+        @Override public void queryProductDetailsAsync(QueryProductDetailsParams p, ProductDetailsResponseListener l) { }
+        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams p, PurchaseHistoryResponseListener l) { }
+        @Override public void queryPurchaseHistoryAsync(String t, PurchaseHistoryResponseListener l) { }
+        @Override public void queryPurchasesAsync(QueryPurchasesParams p, PurchasesResponseListener l) { }
+        @Override public void queryPurchasesAsync(String t, PurchasesResponseListener l) { }
+        @Override public void querySkuDetailsAsync(SkuDetailsParams p, SkuDetailsResponseListener l) { }
+        @Override public void startConnection(BillingClientStateListener l) { }
+    }
+}
