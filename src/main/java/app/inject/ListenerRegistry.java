@@ -1,6 +1,6 @@
 package app.inject;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -20,6 +20,7 @@ public final class ListenerRegistry implements ComponentRegistrar, ComponentModu
 
     public ListenerRegistry() {
         DefaultExecutor defaultExecutor = DefaultExecutor.INSTANCE;
+        this.executor = defaultExecutor;
         this.listenersByType = new HashMap();
         this.pendingQueue = new ArrayDeque();
     }

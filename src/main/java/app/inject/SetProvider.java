@@ -1,6 +1,6 @@
 package app.inject;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;
@@ -10,6 +10,10 @@ import provider.Provider;
 public final class SetProvider implements Provider {
     public volatile Set pending;
     public volatile Set resolved;
+
+    public SetProvider(Set pending) {
+        this.pending = pending;
+    }
 
     @Override
     public final Object get() {

@@ -1,10 +1,9 @@
 package app.nav;
 
-import C4.a;
-import C4.g_2;
-import C4.i;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import U4.v_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.os.Build;
 
@@ -12,17 +11,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class LegacyUncaughtHandler extends a implements g_2 {
+public final class LegacyUncaughtHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this until the pre-handler getter has been looked up, then the Method or null
     private volatile Object _preHandler;
 
     public LegacyUncaughtHandler() {
-        super(v_2.a);
+        super(CoroutineExceptionHandler.Key);
         this._preHandler = this;
     }
 
     @Override
-    public final void g(i coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         Method method;
         Object invoke;
         // Only runs on SDK 26 and 27; on other versions the exception is not forwarded here.
@@ -46,7 +45,11 @@ public final class LegacyUncaughtHandler extends a implements g_2 {
                 this._preHandler = method;
             }
             if (method != null) {
-                invoke = method.invoke(null, new Object[0]);
+                try {
+                    invoke = method.invoke(null, new Object[0]);
+                } catch (IllegalAccessException | InvocationTargetException e) {
+                    throw new RuntimeException(e);
+                }
             } else {
                 invoke = null;
             }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * The original map is copied, so edits to the result never reach that.

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
+
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * The edit lambda may return the same instance or a new one; whichever it returns is frozen.
@@ -9,6 +13,6 @@ suspend fun editPreferencesSuspend(
 ): MutablePreferences {
     val newPrefs = edit(that)
     // Once returned, the edited preferences may no longer be changed
-    newPrefs.frozen.set(true)
+    newPrefs.freeze()
     return newPrefs
 }

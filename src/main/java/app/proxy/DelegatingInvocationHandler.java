@@ -1,7 +1,5 @@
 package app.proxy;
 
-import app.service.ProxiedService;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -10,7 +8,7 @@ public final class DelegatingInvocationHandler implements InvocationHandler {
 
     public final Object delegate;
 
-    public DelegatingInvocationHandler(ProxiedService object) {
+    public DelegatingInvocationHandler(Object object) {
         delegate = object;
     }
 
