@@ -49,18 +49,19 @@ public final class CallbackLambda extends i implements l_2 {
         Object target = this.target;
         switch (kind) {
             case 0:
+                // target is the dispatcher's Handler, argument the block to take off it.
                 ((Handler) target).removeCallbacks((Runnable) argument);
                 return unit;
             case 1:
                 NavOptionsBuilder builder = (NavOptionsBuilder) value;
                 L4.h_2.e("$this$navOptions", builder);
                 builder.anim(animations -> {
-                // Clears enter and exit animations and sets pop animations to -1.
-                animations.setEnter(0);
-                animations.setExit(0);
-                animations.setPopEnter(-1);
-                animations.setPopExit(-1);
-                return unit;
+                    // Clears enter and exit animations and sets pop animations to -1.
+                    animations.setEnter(0);
+                    animations.setExit(0);
+                    animations.setPopEnter(-1);
+                    animations.setPopExit(-1);
+                    return unit;
                 });
                 NavDestination destination = (NavDestination) target;
                 if (destination instanceof NavGraph) {
@@ -81,8 +82,8 @@ public final class CallbackLambda extends i implements l_2 {
                                 throw new IllegalStateException("You must call setGraph() before calling getGraph()".toString());
                             }
                             builder.popUpTo(NavGraph.Companion.findStartDestination(graph).getId(), popUpTo -> {
-                            popUpTo.setSaveState(true);
-                            return unit;
+                                popUpTo.setSaveState(true);
+                                return unit;
                             });
                             return unit;
                         }
