@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -66,9 +67,8 @@ public class StartApp {
                     }
                     break;
                 case "sensor":
-                    android.hardware.SensorEvent event = ShadowSensorManager.createSensorEvent(1, Sensor.TYPE_STEP_COUNTER);
-                    event.values[0] = Float.parseFloat(parts[1]);
-                    shadowSensors.sendSensorEventToListeners(event);
+                    shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                            sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), new float[] {Float.parseFloat(parts[1])}).build());
                     break;
                 case "wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
