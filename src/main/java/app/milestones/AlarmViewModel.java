@@ -1,0 +1,40 @@
+package app.milestones;
+
+import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModel;
+
+import java.time.LocalDate;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * The view model that the activity and all its screens share: the pager's page, the events between screens, the
+ * running milestone jobs, and whether the next resume may show the app-open ad.
+ */
+public final class AlarmViewModel extends ViewModel {
+    /**
+     * True when the next resume may show the app-open ad; screens that leave the app on purpose (share, rate,
+     * store) clear it, and so does the splash before its own ad.
+     */
+    public boolean ready;
+    public Job daysJob;
+    public Job maxStepsJob;
+    public Job distanceJob;
+    /** The page the bottom bar asks for. */
+    public final H_2<Integer> selectedPage = new H_2<>();
+    /** The page the pager shows; Today (1) first. */
+    public final H_2<Integer> currentPage = new H_2<>(1);
+    /** Set when the first day of the week changes, so that week-based views rebuild. */
+    public final H_2<Boolean> firstDayLiveData = new H_2<>();
+    /** Asks for the consent form again (settings page). */
+    public final H_2<Boolean> dismissEvent = new H_2<>();
+    /** The day the settings and statistics pages show. */
+    public final H_2<LocalDate> selectedDate = new H_2<>(LocalDate.now());
+    /** Ticks whenever the pages should read their data again. */
+    public final H_2<Boolean> updates = new H_2<>();
+
+    /** The pages read their data again (a tab is chosen, or a sub-screen is left). */
+    public final void refresh() {
+        updates.k(Boolean.TRUE);
+    }
+}
