@@ -2,8 +2,8 @@ package app.ads;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -20,7 +20,7 @@ import intrinsics.KotlinIntrinsics;
 /**
  * Loads and shows app-open ads for the application and tracks whether one is on screen.
  */
-public final class AppOpenAdManager implements y_2, android.app.Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, android.app.Application.ActivityLifecycleCallbacks {
 
     public AppOpenAd ad;
     public AdStateListener listener;
@@ -41,16 +41,16 @@ public final class AppOpenAdManager implements y_2, android.app.Application.Acti
         this.loadCallback = new AppOpenLoadCallback(this);
         this.fullScreenCallback = new FullScreenCallback(0, this);
         // Registers this manager as a lifecycle observer during construction.
-        U_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
-        // Skips the request while a fresh ad is held, so repeated calls do not reload.
-        if (!isAdAvailable()) {
+        // Skips the request while a fresh ad is held, so repeated calls do not reload, and when ads are removed.
+        if (!isAdAvailable() && !Dependencies.getPreferences().isAdsRemoved()) {
             AdRequest.Builder builder = new AdRequest.Builder();
             // Missing consent preference counts as given; only an explicit false adds the "npa"
             // extra for non-personalised ads.
-            if (!Dependencies.getPreferences().preferences.getBoolean("ads_consent_given", true)) {
+            if (!Dependencies.getPreferences().prefs.getBoolean("ads_consent_given", true)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("npa", "1");
                 builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
@@ -73,7 +73,7 @@ public final class AppOpenAdManager implements y_2, android.app.Application.Acti
     public final void showIfAvailable(android.app.Activity activity) {
         KotlinIntrinsics.checkNotNullParameter("activity", activity);
         // Ad-free users never see an app-open ad and no load is started.
-        if (Dependencies.getPreferences().isAdFree()) {
+        if (Dependencies.getPreferences().isAdsRemoved()) {
             return;
         }
         // When an ad is already showing or none is fresh, a load is triggered instead of showing.

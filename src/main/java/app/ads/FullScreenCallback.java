@@ -55,6 +55,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (kind) {
             case 0: {
                 KotlinIntrinsics.checkNotNullParameter("adError", adError);
+                // A failed show ends the ad like a dismissal, so the opening image is faded out.
+                AppOpenAdManager manager = (AppOpenAdManager) owner;
+                manager.ad = null;
+                manager.showing = false;
+                if (manager.listener != null) {
+                    manager.listener.onClosed();
+                }
                 return;
             }
             default: {
@@ -90,7 +97,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             }
             default: {
-                ((MainActivity) ((InterstitialAdManager) owner).callback).getState().adPending = false;
+                ((MainActivity) ((InterstitialAdManager) owner).callback).getViewModel().adPending = false;
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class InterstitialAdManager {
 
     public final void showAd() {
         // Ad-free users skip loading and the callback is notified directly.
-        if (Dependencies.getPreferences().isAdFree()) {
+        if (Dependencies.getPreferences().isAdsRemoved()) {
             OnPermissionStateListener callback = this.callback;
             callback.getClass();
             A_2.G(callback);
@@ -53,7 +53,7 @@ public final class InterstitialAdManager {
         AdRequest.Builder builder = new AdRequest.Builder();
         // Missing consent preference counts as given; only an explicit false requests
         // non-personalised ads.
-        if (!Dependencies.getPreferences().preferences.getBoolean("ads_consent_given", true)) {
+        if (!Dependencies.getPreferences().prefs.getBoolean("ads_consent_given", true)) {
             Bundle bundle = new Bundle();
             bundle.putString("npa", "1");
             builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);

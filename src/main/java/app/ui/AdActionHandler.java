@@ -44,13 +44,13 @@ public final class AdActionHandler extends Lambda implements Function1 {
                 // Only the "remove_ads" id counts; any other string leaves both the preference and
                 // the banner unchanged.
                 if (KotlinIntrinsics.a((String) obj, "remove_ads")) {
-                    int i = MainActivity.DEFAULT_VALUE;
+                    int i = MainActivity.NONE;
                     activity.getClass();
                     UserPreferences preferences = Dependencies.getPreferences();
                     preferences.getClass();
                     // The preference is written before the banner is hidden, so the choice is kept
                     // even if adBanner is missing and this throws.
-                    preferences.putBoolean2("remove_ads", true);
+                    preferences.putBoolean("remove_ads", true);
                     View view = activity.adBanner;
                     if (view == null) {
                         KotlinIntrinsics.k("adBanner");
@@ -65,7 +65,7 @@ public final class AdActionHandler extends Lambda implements Function1 {
                 // The Boolean is cast but never read; the branch depends only on the ad state and
                 // the preference.
                 Boolean success = (Boolean) obj;
-                InterstitialAdManager interstitialAdManager = activity.interManager;
+                InterstitialAdManager interstitialAdManager = activity.adManager;
                 if (interstitialAdManager == null) {
                     KotlinIntrinsics.k("interManager");
                     throw null;

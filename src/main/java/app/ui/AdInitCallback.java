@@ -3,7 +3,6 @@ package app.ui;
 import L4.KotlinIntrinsics;
 
 import app.ads.InterstitialAdManager;
-import app.services.ServiceLocator;
 import app.settings.UserPreferences;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -30,10 +29,10 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
         MainActivity activity = this.activity;
         switch (variant) {
             case 0:
-                int i = MainActivity.DEFAULT_VALUE;
+                int i = MainActivity.NONE;
                 KotlinIntrinsics.e("this$0", activity);
                 KotlinIntrinsics.e("it", initializationStatus);
-                InterstitialAdManager interstitialAdManager = activity.interManager;
+                InterstitialAdManager interstitialAdManager = activity.adManager;
                 if (interstitialAdManager != null) {
                     // Only start a new request when none is already in flight.
                     if (!interstitialAdManager.loading) {
@@ -52,10 +51,10 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                 throw null;
 
             default:
-                int i2 = MainActivity.DEFAULT_VALUE;
+                int i2 = MainActivity.NONE;
                 KotlinIntrinsics.e("this$0", activity);
                 KotlinIntrinsics.e("it", initializationStatus);
-                InterstitialAdManager interstitialAdManager2 = activity.interManager;
+                InterstitialAdManager interstitialAdManager2 = activity.adManager;
                 if (interstitialAdManager2 == null) {
                     KotlinIntrinsics.k("interManager");
                     throw null;
@@ -66,8 +65,8 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                 activity.onAdsInitialized();
 
                 UserPreferences userPreferences = TrackerApp.settings;
-                // Also starts the loader from the service locator after the activity is notified.
-                ServiceLocator.getInstance().getAdLoader().load();
+                // Also starts the app's app-open ad load after the activity is notified.
+                TrackerApp.instance.appOpenManager.loadAd();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.norbefen.stepcounterx.activities.MainActivity;
 
-import app.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
 /**
  * kind 0 takes a MainActivity as target, and any other value takes a Function0; a target of the

@@ -1,0 +1,13 @@
+// Stand-in for AdMob's com.google.android.gms.ads.nativead.MediaView (not served): a plain frame, so layouts can
+// hold it.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google UMP's consent information (the object UserMessagingPlatform.getConsentInformation returns; not
+// served). Status 1 is NOT_REQUIRED (the stand-in's start: no server to ask), 2 is REQUIRED; a test's own call to
+// setConsentStatus changes it.
+package consent;
+
+public class ConsentInformationImpl {
+    public final Object lock = new Object();
+    public boolean requestInProgress;
+    private int consentStatus = 1;
+
+    public int getConsentStatus() {
+        return consentStatus;
+    }
+
+    /** Test hook. */
+    public void setConsentStatus(int status) {
+        consentStatus = status;
+    }
+}
