@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import app.ui.AdActionHandler;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norbefen.stepcounterx.activities.MainActivity;
@@ -59,6 +60,11 @@ public class AdPathsTest {
         appOpen.showIfAvailable(activity);
         idle();
         return image;
+    }
+
+    @Test
+    public void bannerIsPlacedInTheAdFrame() {
+        assertTrue(activity.container.getChildAt(0) instanceof AdView);
     }
 
     @Test
