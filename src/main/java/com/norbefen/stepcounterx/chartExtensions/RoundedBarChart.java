@@ -3,7 +3,7 @@ package com.norbefen.stepcounterx.chartExtensions;
 import chart.ChartValueFormatter;
 import chart.RoundedBarRenderer;
 
-import app.health.data.RecordDao;
+import s1.RecordDao;
 
 import android.content.Context;
 import android.content.res.TypedArray;
