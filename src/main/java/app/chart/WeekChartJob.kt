@@ -1,12 +1,19 @@
 package app.chart
 
+import androidx.core.content.ContextCompat
+import app.chart2.BarData
+import app.chart2.BarDataSet
 import app.settings.Dependencies.getPreferences
-import app.settings.Dependencies.stepsRepository
-import com.github.mikephil.charting.data.BarData
-import com.github.mikephil.charting.data.BarDataSet
+import app.settings.Dependencies.getStepsRepository
+import app.settings.UserPreferences
 import com.github.mikephil.charting.data.BarEntry
+import com.norbefen.stepcounterx.R
 import java.time.LocalDate
 import java.util.Calendar
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import period.ChartPeriod
+import util.resetToStart
 
 /**
  * Builds a seven-bar week starting on the preferred first weekday, defaulting to Monday.
@@ -18,7 +25,7 @@ internal suspend fun StatsFragment.loadWeekChart() {
 
     var activeDays = 0
     val weekday = Calendar.getInstance().apply {
-        resetTime()
+        resetToStart()
         set(
             Calendar.DAY_OF_WEEK,
             getPreferences().prefs.getInt("first_day_of_week", Calendar.MONDAY)
@@ -34,9 +41,9 @@ internal suspend fun StatsFragment.loadWeekChart() {
         if (weekday.before(today)) {
             activeDays++
 
-            val steps = stepsRepository.getDailySteps(weekday)
+            val steps = getStepsRepository().getDailySteps(weekday)
             val day = LocalDate.ofYearDay(weekday[Calendar.YEAR], weekday[Calendar.DAY_OF_YEAR])
-            val goal = stepsRepository.getStepsGoal(day)
+            val goal = getStepsRepository().getStepsGoal(day)
 
             colors.add(if (steps < goal.count) colorSecondary else colorPrimary)
             entries.add(BarEntry(i.toFloat(), steps.toFloat()))
@@ -44,30 +51,30 @@ internal suspend fun StatsFragment.loadWeekChart() {
             colors.add(colorPrimary)
             entries.add(BarEntry(i.toFloat(), 0f))
         }
-        weekLabels.labels.add(i, weekdayFormat.format(weekday.time))
+        weekLabels.items.add(i, weekDayFormat.format(weekday.time))
         weekday.add(Calendar.DATE, 1)
     }
 
-    val data = BarDataSet(entries, "").apply {
-        setDrawValues(false)
-        color = requireContext().getColorCompat(R.color.primary)
+    val data = BarDataSet(entries).apply {
+        drawValues = false
+        setColor(ContextCompat.getColor(requireContext(), R.color.primary))
         this.colors = colors
     }.let {
         BarData(it).apply { barWidth = 0.7f }
     }
 
-    if (period == ChartPeriod.Days7) {
+    if (period2 == ChartPeriod.Days7) {
         binding.chart.data = data
         binding.chart.xAxis.run {
-            axisMaximum = 6.45f
-            valueFormatter = weekLabels
+            e(6.45f)
+            g(weekLabels)
         }
         binding.chart.invalidate()
 
         val total = entries.sumOf { it.y.toInt() }
         val distance = getPreferences().getDistance(total)
         val calories = getPreferences().getCalories(total)
-        val time = getPreferences().scaleToLong(total)
+        val time = UserPreferences.getWalkingTimeMillis(total)
 
         // activeDays is at least 1 because the week start is at midnight not after today; e.g.
         // 9,000 steps over 3 days gives 3,000.
@@ -85,4 +92,13 @@ internal suspend fun StatsFragment.loadWeekChart() {
         binding.averageCalories.text = getString(R.string.template_km, averageCalories)
         binding.averageTime.text = averageTime.formatDuration()
     }
+}
+
+/**
+ * The coroutine StatsFragment.loadWeekData launches, loading the 7-day chart; completion is the build's unused
+ * continuation argument.
+ */
+class WeekChartJob(private val fragment: StatsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadWeekChart()
 }
