@@ -2,7 +2,7 @@ package workmanager;
 
 import androidx.work.impl.WorkDatabase;
 
-import executors.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Both fields are final and set only at construction.

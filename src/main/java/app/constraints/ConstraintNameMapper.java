@@ -5,7 +5,7 @@ import K4.l_2;
 import L4.h_2;
 import L4.i;
 
-import W0.e_2;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
 /**
  * Maps each element to its runtime class simple name, for example for listing constraints.
@@ -15,8 +15,8 @@ public final class ConstraintNameMapper extends i implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        // The cast fails with ClassCastException if given anything other than e_2.
-        e_2 it = (e_2) value;
+        // The cast fails with ClassCastException if given anything other than a ConstraintController.
+        ConstraintController it = (ConstraintController) value;
         h_2.e("it", it);
         return it.getClass().getSimpleName();
     }

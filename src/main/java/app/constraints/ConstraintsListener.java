@@ -2,11 +2,11 @@ package app.constraints;
 
 import V0.c_2;
 
-import Z0.p_2;
+import androidx.work.impl.model.WorkSpec;
 
 public interface ConstraintsListener {
     /**
-     * Called with the tracker that changed and its new met or not-met state.
+     * Called with the work spec whose constraints changed and its new met or not-met state.
      */
-    void onConstraintsChanged(p_2 constraintTracker, c_2 constraintsState);
+    void onConstraintsChanged(WorkSpec workSpec, c_2 constraintsState);
 }

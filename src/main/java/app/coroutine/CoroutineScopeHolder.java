@@ -1,17 +1,16 @@
 package app.coroutine;
 
-import C4.i;
+import kotlin.coroutines.CoroutineContext;
 
 import L4.h_2;
 
-import U4.W_2;
-import U4.v_2;
-import U4.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class CoroutineScopeHolder implements AutoCloseable, w_2 {
-    public final i coroutineContext;
+public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineScopeHolder(i coroutineContext) {
+    public CoroutineScopeHolder(CoroutineContext coroutineContext) {
         // The context is checked by h_2.e before it is stored.
         h_2.e("coroutineContext", coroutineContext);
         this.coroutineContext = coroutineContext;
@@ -19,15 +18,15 @@ public final class CoroutineScopeHolder implements AutoCloseable, w_2 {
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        v_2 key = v_2.b;
-        W_2 element = (W_2) this.coroutineContext.m(key);
+        Job.Key key = Job.Key;
+        Job element = (Job) this.coroutineContext.get(key);
         if (element != null) {
-            element.b(null);
+            element.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
-    @Override // U4.w_2
-    public final i k() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }
