@@ -23,24 +23,20 @@ import app.analytics2.Logger;
 import app.analytics2.MeasurementService;
 import app.analytics2.RetryTask;
 import app.analytics2.TriggerRegistrar;
-import app.tasks.ListenableTask;
 
 import appset.AppSetIdClient;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.util.client.zzm;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
-import com.google.android.gms.internal.ads.C7;
 import com.google.android.gms.internal.ads.Cq;
 import com.google.android.gms.internal.ads.I7;
 import com.google.android.gms.internal.ads.J1_2;
 import com.google.android.gms.internal.ads.J7;
 import com.google.android.gms.internal.ads.K1;
 import com.google.android.gms.internal.ads.K7;
-import com.google.android.gms.internal.ads.Ke;
 import com.google.android.gms.internal.ads.Le;
 import com.google.android.gms.internal.ads.Ne;
 import com.google.android.gms.internal.ads.Ob;
@@ -48,7 +44,6 @@ import com.google.android.gms.internal.ads.Po;
 import com.google.android.gms.internal.ads.Pw;
 import com.google.android.gms.internal.ads.Ql;
 import com.google.android.gms.internal.ads.Sa;
-import com.google.android.gms.internal.ads.So;
 import com.google.android.gms.internal.ads.Ts;
 import com.google.android.gms.internal.ads.Tu;
 import com.google.android.gms.internal.ads.Va;
@@ -56,9 +51,7 @@ import com.google.android.gms.internal.ads.Wb;
 import com.google.android.gms.internal.ads.YH;
 import com.google.android.gms.internal.ads.Ya;
 import com.google.android.gms.internal.ads.Yq;
-import com.google.android.gms.internal.ads.Yw;
 import com.google.android.gms.internal.ads.cK;
-import com.google.android.gms.internal.ads.dA;
 import com.google.android.gms.internal.ads.dm;
 import com.google.android.gms.internal.ads.fc;
 import com.google.android.gms.internal.ads.gF;
@@ -72,7 +65,6 @@ import com.google.android.gms.internal.ads.nK;
 import com.google.android.gms.internal.ads.oK;
 import com.google.android.gms.internal.ads.ov;
 import com.google.android.gms.internal.ads.pA;
-import com.google.android.gms.internal.ads.pp;
 import com.google.android.gms.internal.ads.q2_2;
 import com.google.android.gms.internal.ads.qv;
 import com.google.android.gms.internal.ads.tg;
@@ -80,7 +72,6 @@ import com.google.android.gms.internal.ads.v5;
 import com.google.android.gms.internal.ads.w_2;
 import com.google.android.gms.internal.ads.wb;
 import com.google.android.gms.internal.ads.x5;
-import com.google.android.gms.internal.ads.zzbvb;
 import com.google.android.gms.measurement.internal.zzno;
 import com.yandex.metrica.uiaccessor.FragmentLifecycleCallback;
 
@@ -91,9 +82,8 @@ import edittext.EditableFactory;
 
 import jobs.DispatchRunnable;
 
-import lifecycle.CallbackRegistration;
-
-import ui.Activity2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import uiaccessor.ActivitySubscriber;
 import uiaccessor.FragmentListener;
@@ -115,15 +105,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
-import tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class stands for many unrelated bindings: `kind` records which constructor ran, and each
  * method casts `target` and `helper` to the types it expects, so a method only works on an
  * instance built by the matching constructor.
  */
-final public class ActivityMainBinding implements AppSetIdClient, J1_2, Ne, MediationAdLoadCallback, tg, dA, qv, ActivitySubscriber{
+final public class ActivityMainBinding implements AppSetIdClient, J1_2, Ne, MediationAdLoadCallback, tg, qv, ActivitySubscriber{
    public static ActivityMainBinding instance;
   public final int kind;
   public Object target;
@@ -516,9 +506,9 @@ final public class ActivityMainBinding implements AppSetIdClient, J1_2, Ne, Medi
   
  @Override
 	public Task executeAsync(){
-      TaskSource complet = new TaskSource();
+      TaskCompletionSource complet = new TaskCompletionSource();
        ((ExecutorService)helper).execute(new pA(this, 8, complet));
-		return complet.task;
+		return complet.getTask();
   }
   public void createMarkerFile(){
 	  String name = (String)this.target;
@@ -715,29 +705,6 @@ final public class ActivityMainBinding implements AppSetIdClient, J1_2, Ne, Medi
      onFailure(new AdError(0, s, "undefined"));
   }
   @Override
-  public ListenableTask zza_5(){
-      Tu owner = (Tu)target;
-      zzbvb requestParcel = (zzbvb)this.helper;
-      // The value of C7.ib is passed as milliseconds.
-      final long longValue = (Long)zzbe.zzc().a(C7.ib);
-      ListenableTask listenableTask;
-        pp pending = (pp) owner.d;
-        synchronized (pending){
-            // Only the first caller sets b, stores the request, calls d() and attaches the
-            // listener. Later callers get a new task over the same pending.a.
-            if (pending.b) {
-                listenableTask = Yw.c0(pending.a, longValue, TimeUnit.MILLISECONDS, pending.g);
-            } else {
-                pending.b = true;
-                pending.i = requestParcel;
-                pending.d();
-                listenableTask = Yw.c0(pending.a, longValue, TimeUnit.MILLISECONDS, pending.g);
-                listenableTask.addListener(new So(3, pending), Ke.f);
-            }
-        }
-        return listenableTask;
-  }
-  @Override
   public void zza(){
     switch (kind) {
         // Kind 6 rejects with a Ya error and calls p(). Every other kind sends helper through
@@ -765,21 +732,21 @@ final public class ActivityMainBinding implements AppSetIdClient, J1_2, Ne, Medi
 	
     @Override
      public void subscribe(final Activity activity) {
-        if (activity instanceof Activity2) {
+        if (activity instanceof FragmentActivity) {
             // The callback is created once and reused, so unsubscribe acts on the same instance.
-            // Activities that are not Activity2 are ignored.
+            // Activities that are not FragmentActivity are ignored.
             if (this.helper == null) {
                 this.helper = new FragmentLifecycleCallback((FragmentListener)target, activity);
             }
-            final androidx.fragment.app.d_2 supportFragmentManager = ((Activity2)activity).getSupportFragmentManager();
-            supportFragmentManager.e0((FragmentLifecycleCallback)this.helper);
-            ((CopyOnWriteArrayList)supportFragmentManager.m.a).add(new CallbackRegistration((FragmentLifecycleCallback)this.helper, true));
+            final FragmentManager supportFragmentManager = ((FragmentActivity)activity).getSupportFragmentManager();
+            supportFragmentManager.unregisterFragmentLifecycleCallbacks((FragmentLifecycleCallback)this.helper);
+            supportFragmentManager.registerFragmentLifecycleCallbacks((FragmentLifecycleCallback)this.helper, true);
         }
      }
     @Override
      public void unsubscribe(final Activity activity) {
-        if (activity instanceof Activity2 && (FragmentLifecycleCallback)this.helper != null) {
-            ((Activity2)activity).getSupportFragmentManager().e0((FragmentLifecycleCallback)this.helper);
+        if (activity instanceof FragmentActivity && (FragmentLifecycleCallback)this.helper != null) {
+            ((FragmentActivity)activity).getSupportFragmentManager().unregisterFragmentLifecycleCallbacks((FragmentLifecycleCallback)this.helper);
         }
     }
 

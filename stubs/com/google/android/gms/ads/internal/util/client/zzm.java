@@ -1,0 +1,12 @@
+package com.google.android.gms.ads.internal.util.client;
+
+/** Stand-in: an obfuscated internal class of the Google Mobile Ads SDK (not served): its client log (zzj = warning, zzh = error). Only the members the tree calls. */
+public final class zzm {
+    public static void zzj(String message) {
+        android.util.Log.w("Ads", message);
+    }
+
+    public static void zzh(String message, Throwable error) {
+        android.util.Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AdMob's com.google.android.gms.ads.mediation.UnifiedNativeAdMapper (not served): no members are
+// called.
+package com.google.android.gms.ads.mediation;
+
+public class UnifiedNativeAdMapper {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: an obfuscated internal class of the Google Mobile Ads SDK (not served): a callback with one no-argument method. Only the members the tree calls. */
+public interface Ne {
+    void zza();
+}
