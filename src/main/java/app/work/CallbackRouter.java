@@ -56,7 +56,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import data.CalendarPageState;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.utils.StopWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, trace.TraceTrimmer {
    // Selects which role this instance plays in the shared callback methods.
@@ -163,11 +167,11 @@ public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, tr
       }
    }
 
-   public void startWork(worker.WorkToken workSpecId, int code) {
+   public void stopWork(StartStopToken workSpecId, int code) {
       lang.KotlinIntrinsics.checkNotNull("workSpecId", workSpecId);
       // The task is handed to the executor, so it never runs on the caller's thread.
-      workmanager.StartWorkTask task = new workmanager.StartWorkTask((worker.Processor)this.target, workSpecId, false, code);
-      ((tasks.TaskQueue)(executor.TaskExecutor)this.registry).execute(task);
+      StopWorkRunnable task = new StopWorkRunnable((Processor)this.target, workSpecId, false, code);
+      ((TaskExecutor)this.registry).executeOnTaskThread(task);
    }
 
    @Override
@@ -326,7 +330,7 @@ public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, tr
 
    public CallbackRouter() {
       this.kind = 4;
-      availability.AvailabilityChecker checker = availability.AvailabilityChecker.DEFAULT;
+      com.google.android.gms.common.GoogleApiAvailability checker = com.google.android.gms.common.GoogleApiAvailability.getInstance();
       this.target = new SparseIntArray();
       this.registry = checker;
    }
@@ -344,7 +348,7 @@ public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, tr
       this.registry = null;
    }
 
-   public CallbackRouter(worker.Processor processor, executor.TaskExecutor workTaskExecutor) {
+   public CallbackRouter(Processor processor, TaskExecutor workTaskExecutor) {
       this.kind = 2;
       lang.KotlinIntrinsics.checkNotNull("processor", processor);
       lang.KotlinIntrinsics.checkNotNull("workTaskExecutor", workTaskExecutor);
@@ -379,7 +383,7 @@ public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, tr
       this.registry = registry;
    }
 
-   public CallbackRouter(CalendarPageState database) {
+   public CallbackRouter(RoomDatabase database) {
       this.kind = 0;
       this.target = database;
       this.registry = new EntityWriter(database, 3);

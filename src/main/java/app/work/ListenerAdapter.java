@@ -11,7 +11,10 @@ import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import data.CalendarPageState;
+import androidx.room.RoomDatabase;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import flat.TableView;
 import glyphs.GlyphInfo;
 import verify.Conditions;
@@ -38,7 +41,7 @@ public final class ListenerAdapter
          throw new RuntimeException("This graph contains cyclic dependencies");
       }
       inProgress.add(node);
-      ArrayList edges = (ArrayList)((collection.SimpleMap)this.sink).getOrDefault(node, null);
+      ArrayList edges = (ArrayList)((androidx.collection.SimpleArrayMap)this.sink).get(node);
       if (edges != null) {
          int size = edges.size();
          for(int index = 0; index < size; ++index) {
@@ -62,7 +65,7 @@ public final class ListenerAdapter
    }
 
    @Override
-   public void onSetupFinished(billing.BillingOutcome billingResult) {
+   public void onSetupFinished(BillingResult billingResult) {
       lang.KotlinIntrinsics.checkNotNull("billingResult", billingResult);
       ((com.yandex.metrica.impl.ob.j_2)this.lock).a().execute(new runner.DispatchTask(this, 2, billingResult));
    }
@@ -110,7 +113,7 @@ public final class ListenerAdapter
       }
    }
 
-   public ListenerAdapter(com.yandex.metrica.impl.ob.i config, billing.BillingConnection billingClient, com.yandex.metrica.impl.ob.j_2 utilsProvider) {
+   public ListenerAdapter(com.yandex.metrica.impl.ob.i config, BillingClient billingClient, com.yandex.metrica.impl.ob.j_2 utilsProvider) {
       lang.KotlinIntrinsics.checkNotNull("config", config);
       lang.KotlinIntrinsics.checkNotNull("utilsProvider", utilsProvider);
       tasks.Job job = new tasks.Job(billingClient, 25);
@@ -175,21 +178,21 @@ public final class ListenerAdapter
    public ListenerAdapter(int mode) {
       switch(mode) {
       case 2:
-         this.owner = new collection.IndexedMap();
+         this.owner = new androidx.collection.ArrayMap();
          this.sink = new SparseArray();
-         this.lock = new collection.LongKeyMap();
-         this.latch = new collection.IndexedMap();
+         this.lock = new androidx.collection.LongSparseArray();
+         this.latch = new androidx.collection.ArrayMap();
          return;
       default:
-         this.owner = new pool.SyncPool(10);
-         this.sink = new collection.SimpleMap();
+         this.owner = new androidx.core.util.Pools.SimplePool(10);
+         this.sink = new androidx.collection.SimpleArrayMap();
          this.lock = new ArrayList();
          this.latch = new HashSet();
          return;
       }
    }
 
-   public ListenerAdapter(CalendarPageState database) {
+   public ListenerAdapter(RoomDatabase database) {
       this.owner = database;
       this.sink = new EntityWriter(database, 4);
       this.lock = new QueryStatement(database, 2);

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: an obfuscated internal class of the Google Mobile Ads SDK's bundled ExoPlayer copy (not served): an analytics listener. Only the members the tree calls. */
+public interface pI {
+    void d(DH player, Fw events);
+}
