@@ -33,7 +33,6 @@ import com.google.android.gms.internal.ads.Ou;
 import com.google.android.gms.internal.ads.Uu;
 import com.google.android.gms.internal.ads.fo;
 import com.google.android.gms.internal.ads.go;
-import com.google.android.gms.internal.ads.pA;
 import com.google.android.gms.internal.ads.ra;
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.measurement.internal.zzo;
@@ -42,18 +41,16 @@ import app.tasks.DispatchRunnable;
 
 import errors.BaseException;
 
-import foreground.Processor;
-import foreground.SystemForegroundIntents;
-
-import futures.CancelledState;
-import futures.ResultFuture;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.health.data.AchievementDao;
 
 import model.ConsentFormProvider;
-import model.WorkSpec;
-
-import processing.ForegroundTracker;
 
 import requests.ConsentRequest;
 
@@ -61,13 +58,9 @@ import results.FormResult;
 
 import services.ConsentCallback;
 
-import specs.WorkSpecInfos;
-
 import ui.Activity2;
 
 import updates.ConsentUpdateRunnable;
-
-import workutil.WorkTypeUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,26 +104,26 @@ public final class TaskRunnable implements Runnable
         {
           // A cancelled future skips the foreground start, but the future is still completed
           // below.
-          if (!(((ResultFuture) argB).value instanceof CancelledState)) {
+          if (!((SettableFuture) argB).isCancelled()) {
             String workSpecId = ((UUID) argC).toString();
             WorkSpec workSpec = ((WorkManagerForegroundUpdater) this.ownerObject).workSpecDao.getWorkSpec(workSpecId);
             // Starting the foreground service for finished or deleted work is refused. The
             // exception reaches the future through the catch below.
-            if (workSpec == null || WorkTypeUtils.isFinished(workSpec.state)) {
+            if (workSpec == null || workSpec.state.isFinished()) {
               throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
-            Processor processor = ((WorkManagerForegroundUpdater) this.ownerObject).processor;
-            androidx.work.i foregroundInfo = (androidx.work.i) argD;
-            ((ForegroundTracker) processor).startForeground(workSpecId, foregroundInfo);
-            Intent intent = SystemForegroundIntents.createStartForegroundIntent((Context) argE, WorkSpecInfos.idOf(workSpec), (androidx.work.i) argD);
+            ForegroundProcessor processor = ((WorkManagerForegroundUpdater) this.ownerObject).processor;
+            ForegroundInfo foregroundInfo = (ForegroundInfo) argD;
+            processor.startForeground(workSpecId, foregroundInfo);
+            Intent intent = SystemForegroundDispatcher.createNotifyIntent((Context) argE, WorkSpecKt.generationalId(workSpec), (ForegroundInfo) argD);
             ((Context) argE).startService(intent);
           }
-          ((ResultFuture) argB).set(null);
+          ((SettableFuture) argB).set(null);
           return;
         }
         catch (Throwable throwable)
         {
-          ((ResultFuture) argB).setException(throwable);
+          ((SettableFuture) argB).setException(throwable);
           return;
         }
       case 1:
@@ -195,7 +188,7 @@ public final class TaskRunnable implements Runnable
           // Unexpected runtime errors become a FormError with code 1 that carries the full stack
           // trace.
           FormError formError = new FormError(1, "Caught exception when trying to request consent info update: ".concat(String.valueOf(Log.getStackTraceString(exception))));
-          handler.post(new pA(formDismissCallback, 12, formError));
+          handler.post(new DispatchRunnable(formDismissCallback, 12, formError));
           return;
         }
       case 2:
@@ -310,7 +303,7 @@ public final class TaskRunnable implements Runnable
           throw new BaseException(remoteException);
         }
         return;
-      // Every taskType other than 0, 1 and 2 lands here.
+      // Every taskType other than 0, 1, 2 and 3 lands here.
       default:
         zzo metadata = (zzo) argD;
         String propertyName = (String) argC;
@@ -329,7 +322,7 @@ public final class TaskRunnable implements Runnable
           }
           else
           {
-            com.google.android.gms.common.internal.w_2.i(metadata);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(metadata);
             properties = MeasurementUtils.toBundles(service.getConditionalProperties(origin, propertyName, metadata));
             // The connection is refreshed only after a successful fetch.
             serviceClient.refreshConnection();
