@@ -6,27 +6,23 @@ import core.RecreationState;
 
 import worker.WorkerRunner;
 
-import consent.ConsentManager;
 import app.ads.FormDismissCallback;
 
-import coroutines.CancellableTask;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatcher;
-import coroutines.ExecutorDispatcher;
-import coroutines.Job;
-
-import flow.Signal;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
 
 import scheduler.ConstraintScheduler;
 
 import registration.ActivityMainBinding;
 
 import model.Node;
-import model.WorkSpec;
 
-import foreground.DefaultForegroundUpdater;
 import foreground.ForegroundRunnable;
-import foreground.ForegroundUpdateTask;
+
+import workmanager.TaskRunnable;
+import workmanager.WorkManagerForegroundUpdater;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,12 +34,13 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.lifecycle.T_2;
-import androidx.work.A_2;
 import androidx.work.ForegroundInfo;
 import androidx.work.s_2;
 
-import futures.Cancellation;
-import futures.SettableFuture;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.ads.ButtonClickListener;
 import app.ads.ConsentFormLoader;
@@ -114,8 +111,6 @@ import com.google.android.gms.internal.ads.zzbbg;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.measurement.internal.zzno;
 
-import ids.WorkIds;
-
 import app.analytics2.Flags;
 import app.analytics2.MeasurementHost;
 import app.analytics2.MeasurementLog;
@@ -127,12 +122,10 @@ import app.health.data.FragmentStore;
 import app.alarm.AlarmScheduler;
 import app.ipc.RemoteWrapper;
 
-import util.Receiver;
 import values.PendingValue;
 import delayed.DelayedWorkTracker;
-import constraints.ConstraintWatcher;
 import scheduling.LimitedDispatcher;
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import listeners.FailureListener;
 
 import java.io.IOException;
@@ -211,7 +204,7 @@ public final class DispatchRunnable implements Runnable {
                             // is unwrapped to its cause, and runtime exceptions and Errors are
                             // passed to the callback as they are. On success, control jumps past
                             // the failure path.
-                            A_2.q((ListenableTask) future);
+                            com.google.common.util.concurrent.Futures.getDone(future);
                             break fetch;
                         } catch (ExecutionException e) {
                             cause = e.getCause();
@@ -282,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 3:
-                    ((Receiver) first).accept(this.second);
+                    ((androidx.core.util.Consumer) first).accept(this.second);
                     return;
                 case 4: {
                     final PendingValue pending = (PendingValue) this.first;
@@ -297,9 +290,9 @@ public final class DispatchRunnable implements Runnable {
                 case 5:
                     // Skipped once the outer future is cancelled, so a cancelled worker is never
                     // started.
-                    if (!(((WorkerRunner) this.second).future.value instanceof Cancellation)) {
+                    if (!((WorkerRunner) this.second).future.isCancelled()) {
                         try {
-                            ((ListenableTask) this.first).get();
+                            ((com.google.common.util.concurrent.ListenableFuture) this.first).get();
                             s_2.d().a(WorkerRunner.TAG, "Starting work for " + ((WorkerRunner) this.second).workSpec.workerClassName);
                             WorkerRunner runner = (WorkerRunner) this.second;
                             // Chains the worker's own future into runner.future, so its
@@ -319,7 +312,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 7:
-                    ((CancellableTask) first).resume((Signal) this.second);
+                    ((CancellableContinuation) first).resumeUndispatched((CoroutineDispatcher) this.second, kotlin.Unit.INSTANCE);
                     return;
                 case 8: {
                     // first is the work spec id string.
@@ -331,11 +324,11 @@ public final class DispatchRunnable implements Runnable {
                         // The spec map and the job map are updated under one lock, so both keys,
                         // the generational id, are added together.
                         synchronized (lock) {
-                            ((ConstraintScheduler) this.second).trackedSpecs.put(WorkIds.generationalId(spec), spec);
+                            ((ConstraintScheduler) this.second).trackedSpecs.put(WorkSpecKt.generationalId(spec), spec);
                             ConstraintScheduler scheduler = (ConstraintScheduler) this.second;
-                            final Job job = ConstraintWatcher.listen(scheduler.constraintsTracker, spec,
-                                    (ExecutorDispatcher) ((FragmentStore) scheduler.taskExecutor).activeFragments, scheduler);
-                            ((ConstraintScheduler) this.second).jobs.put(WorkIds.generationalId(spec), job);
+                            final Job job = WorkConstraintsTrackerKt.listen(scheduler.constraintsTracker, spec,
+                                    (CoroutineDispatcher) ((FragmentStore) scheduler.taskExecutor).activeFragments, scheduler);
+                            ((ConstraintScheduler) this.second).jobs.put(WorkSpecKt.generationalId(spec), job);
                         }
                     }
                     return;
@@ -343,12 +336,12 @@ public final class DispatchRunnable implements Runnable {
                 case 9: {
                     // Runs queued tasks; after 16 in a row, hands over to the dispatcher when it needs a dispatch.
                     LimitedDispatcher queue;
-                    Dispatcher dispatcher;
+                    CoroutineDispatcher dispatcher;
                     while (true) {
                         try {
                             ((Runnable) this.first).run();
                         } catch (Throwable e) {
-                            CoroutineLauncher.handleException(EmptyContext.INSTANCE, e);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         queue = (LimitedDispatcher) this.second;
                         Runnable next = queue.nextTask();
@@ -366,7 +359,7 @@ public final class DispatchRunnable implements Runnable {
                             continue;
                         }
                         dispatcher = queue.dispatcher;
-                        if (dispatcher.isDispatchNeeded()) {
+                        if (dispatcher.isDispatchNeeded(queue)) {
                             break;
                         }
                     }
@@ -378,7 +371,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 10:
                     // Skipped when the result future is already cancelled.
-                    if (!(((ForegroundRunnable) this.second).future.value instanceof Cancellation)) {
+                    if (!((ForegroundRunnable) this.second).future.isCancelled()) {
                         try {
                             ForegroundInfo info = (ForegroundInfo) ((SettableFuture) this.first).get();
                             // A worker marked important must supply ForegroundInfo. A null value
@@ -394,10 +387,10 @@ public final class DispatchRunnable implements Runnable {
                             androidx.work.j_2 updater = runnable.foregroundUpdater;
                             Context context = runnable.context;
                             final UUID id = runnable.worker.getId();
-                            DefaultForegroundUpdater defaultUpdater = (DefaultForegroundUpdater) updater;
-                            SettableFuture updateFuture = new SettableFuture();
-                            ForegroundUpdateTask task = new ForegroundUpdateTask(defaultUpdater, updateFuture, id, info, context, 0);
-                            ((FragmentStore) defaultUpdater.taskExecutor).execute2(task);
+                            WorkManagerForegroundUpdater defaultUpdater = (WorkManagerForegroundUpdater) updater;
+                            SettableFuture updateFuture = SettableFuture.create();
+                            TaskRunnable task = new TaskRunnable(defaultUpdater, updateFuture, id, info, context, 0);
+                            ((FragmentStore) defaultUpdater.taskExecutor).execute(task);
                             // The result completes only once the foreground update task finishes,
                             // not when it is queued.
                             resultFuture.setFuture(updateFuture);
@@ -418,7 +411,7 @@ public final class DispatchRunnable implements Runnable {
                     ((FormAction) this.second).perform();
                     // loaded is cleared only after perform() returns; if perform() throws, it
                     // stays set.
-                    ConsentManager owner = ((FormDismissCallback) this.first).owner;
+                    ConsentFormLoader owner = ((FormDismissCallback) this.first).owner;
                     owner.loaded = false;
                     return;
                 }
