@@ -1,7 +1,8 @@
 package app.analytics2;
 
-/** Stand-in: an internal class of Google Analytics for Firebase (play-services-measurement, not served): its log with warning and error channels. Only the members the tree calls. */
+/** Stand-in: an internal class of Google Analytics for Firebase (play-services-measurement, not served): its log with verbose message, warning and error channels. Only the members the tree calls. */
 public final class Logger {
+    public final Channel messages = new Channel(android.util.Log.VERBOSE);
     public final Channel warning = new Channel(android.util.Log.WARN);
     public final Channel error = new Channel(android.util.Log.ERROR);
 

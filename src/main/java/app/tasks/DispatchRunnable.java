@@ -1,7 +1,6 @@
 package app.tasks;
 
 import core.ActivityRecreator;
-import core.BaseComponent;
 import core.RecreationState;
 
 import worker.WorkerRunner;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.Job;
 
 import scheduler.ConstraintScheduler;
 
-import registration.ActivityMainBinding;
+import app.subtitle.webvtt.ActivityMainBinding;
 
 import model.Node;
 
@@ -111,16 +110,15 @@ import com.google.android.gms.internal.ads.zzbbg;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.measurement.internal.zzno;
 
-import app.analytics2.Flags;
-import app.analytics2.MeasurementHost;
-import app.analytics2.MeasurementLog;
+import app.analytics2.FeatureFlags;
+import app.analytics2.Logger;
 import app.analytics2.MeasurementService;
+import app.analytics2.TriggerRegistrar;
 
-import app.health.data.AchievementDao;
 import app.health.data.FragmentStore;
 
 import app.alarm.AlarmScheduler;
-import app.ipc.RemoteWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import values.PendingValue;
 import delayed.DelayedWorkTracker;
@@ -204,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                             // is unwrapped to its cause, and runtime exceptions and Errors are
                             // passed to the callback as they are. On success, control jumps past
                             // the failure path.
-                            com.google.common.util.concurrent.Futures.getDone(future);
+                            future.get();
                             break fetch;
                         } catch (ExecutionException e) {
                             cause = e.getCause();
@@ -215,34 +213,34 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // On failure the registration state is left untouched and the queue is not
                         // advanced.
-                        callback.onFailure(cause);
+                        callback.handleRegistrationFailure(cause);
                         return;
                     }
-                    MeasurementService service = (MeasurementService) callback.service;
-                    service.checkOnWorkerThread();
-                    boolean enabled = ((MeasurementHost) service.host).config.isEnabled(null, Flags.TRIGGER_REGISTRATION);
-                    zzno triggerUri = (zzno) callback.triggerUri;
+                    TriggerRegistrar service = (TriggerRegistrar) callback.helper;
+                    service.verifyState();
+                    boolean enabled = ((MeasurementService) service.service).config.isEnabled(null, FeatureFlags.TRIGGER_REGISTRATION);
+                    zzno triggerUri = (zzno) callback.target;
                     if (enabled) {
-                        BaseComponent component = (MeasurementService) callback.service;
-                        SparseArray timestamps = component.preferences().triggerUriTimestamps();
+                        TriggerRegistrar component = (TriggerRegistrar) callback.helper;
+                        SparseArray timestamps = component.getStorage().getTriggerUris();
                         // Records the trigger URI timestamp keyed by c, then writes the whole
                         // array back; a duplicate key overwrites the older timestamp.
                         timestamps.put(triggerUri.c, triggerUri.b);
-                        component.preferences().saveTriggerUriTimestamps(timestamps);
+                        component.getStorage().setTriggerUris(timestamps);
                         // The in-progress flag is cleared before processQueue() in both branches,
                         // so the next queued registration can start.
-                        service.registrationInProgress = false;
-                        service.registrationState = 1;
-                        MeasurementLog log = service.logger();
+                        service.registrationPending = false;
+                        service.retryDelaySeconds = 1;
+                        Logger log = service.getLogger();
                         String uri = triggerUri.a;
-                        log.messages.log("Successfully registered trigger URI", uri);
+                        log.messages.logWithArg("Successfully registered trigger URI", uri);
                         service.processQueue();
                     } else {
-                        service.registrationInProgress = false;
+                        service.registrationPending = false;
                         service.processQueue();
-                        MeasurementLog log = service.logger();
+                        Logger log = service.getLogger();
                         String uri = triggerUri.a;
-                        log.messages.log("registerTriggerAsync ran. uri", uri);
+                        log.messages.logWithArg("registerTriggerAsync ran. uri", uri);
                     }
                     return;
                 }
@@ -486,7 +484,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             scheduler.source = (A5) zzq.zzb(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger",
                                     new l1_2(22));
-                            RemoteWrapper wrapper = new RemoteWrapper(context);
+                            com.google.android.gms.dynamic.IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                             ((y5) (A5) scheduler.source).i(wrapper);
                             scheduler.alarmEnabled = true;
                         } catch (zzp | RemoteException | NullPointerException e) {
@@ -517,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             yg manager = (yg) zzq.zzb(context,
                                     "com.google.android.gms.ads.measurement.DynamiteMeasurementManager", new cb(3));
-                            RemoteWrapper wrapper = new RemoteWrapper(context);
+                            com.google.android.gms.dynamic.IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                             na listener = new na(proxy);
                             v5 remote = (wg) manager;
                             Parcel parcel = remote.zza();
@@ -567,7 +565,7 @@ public final class DispatchRunnable implements Runnable {
                 case 24: {
                     jh initializer = (jh) this.first;
                     // Adapter initialization must run on the main thread.
-                    com.google.android.gms.common.internal.w_2.d("Adapters must be initialized on the main thread.");
+                    com.google.android.gms.common.internal.Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                     HashMap adapterConfigs = zzu.zzo().d().zzh().c;
                     // With no adapter configs, neither the callback nor any adapter runs.
                     if (!adapterConfigs.isEmpty()) {
@@ -635,7 +633,7 @@ public final class DispatchRunnable implements Runnable {
                                     List value = (List) entry.getValue();
                                     Context context = initializer.a;
                                     try {
-                                        adapter.o0(new RemoteWrapper(context), listener, value);
+                                        adapter.o0(ObjectWrapper.wrap(context), listener, value);
                                     } catch (Throwable e) {
                                         throw new Ou(e);
                                     }
@@ -704,12 +702,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // Only kind 0 gets a custom description, naming the class and holding the binding
                 // in second. Every other kind uses Object.toString().
-                final AchievementDao constructorTag = new AchievementDao(DispatchRunnable.class.getSimpleName());
-                final Node holder = new Node(2, false);
-                ((Node) constructorTag.tail).link = holder;
-                constructorTag.tail = holder;
-                holder.value = (ActivityMainBinding) second;
-                return constructorTag.toString();
+                // The form of Guava's toStringHelper(name).addValue(value), which the build had inlined.
+                return DispatchRunnable.class.getSimpleName() + "{" + (ActivityMainBinding) second + "}";
             default:
                 return super.toString();
         }

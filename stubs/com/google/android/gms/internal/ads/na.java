@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in: an obfuscated internal class of the Google Mobile Ads SDK (not served): the measurement event listener binder. Only the members the tree calls. */
+public final class na {
+    public na(Object measurementProxy) {
+    }
+}
