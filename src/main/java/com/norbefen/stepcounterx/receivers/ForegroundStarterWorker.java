@@ -1,6 +1,6 @@
 package com.norbefen.stepcounterx.receivers;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import runtime.KotlinIntrinsics;
 
@@ -44,7 +44,7 @@ public final class ForegroundStarterWorker extends Worker {
                 // Without a step counter sensor the setting is switched off, so later runs skip
                 // the service start instead of retrying it.
                 if (pm.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                    ColorUtils.startForegroundService(ctx, new Intent(ctx, HardwareStepCounterService.class));
+                    ContextCompat.startForegroundService(ctx, new Intent(ctx, HardwareStepCounterService.class));
                 } else {
                     Dependencies.getPreferences().setStepCounterEnabled(false);
                     new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(ctx, "This device does not support step counting", 0).show());
