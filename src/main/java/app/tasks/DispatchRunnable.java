@@ -1,32 +1,27 @@
 package app.tasks;
 
 import core.ActivityRecreator;
-import core.BaseComponent;
 import core.RecreationState;
 
 import worker.WorkerRunner;
 
-import consent.ConsentManager;
 import app.ads.FormDismissCallback;
 
-import coroutines.CancellableTask;
-import coroutines.CoroutineLauncher;
-import coroutines.Dispatcher;
-import coroutines.ExecutorDispatcher;
-import coroutines.Job;
-
-import flow.Signal;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
 
 import scheduler.ConstraintScheduler;
 
-import registration.ActivityMainBinding;
+import app.subtitle.webvtt.ActivityMainBinding;
 
 import model.Node;
-import model.WorkSpec;
 
-import foreground.DefaultForegroundUpdater;
 import foreground.ForegroundRunnable;
-import foreground.ForegroundUpdateTask;
+
+import workmanager.TaskRunnable;
+import workmanager.WorkManagerForegroundUpdater;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,12 +33,13 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.lifecycle.T_2;
-import androidx.work.A_2;
 import androidx.work.ForegroundInfo;
 import androidx.work.s_2;
 
-import futures.Cancellation;
-import futures.SettableFuture;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import app.ads.ButtonClickListener;
 import app.ads.ConsentFormLoader;
@@ -114,25 +110,20 @@ import com.google.android.gms.internal.ads.zzbbg;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.measurement.internal.zzno;
 
-import ids.WorkIds;
-
-import app.analytics2.Flags;
-import app.analytics2.MeasurementHost;
-import app.analytics2.MeasurementLog;
+import app.analytics2.FeatureFlags;
+import app.analytics2.Logger;
 import app.analytics2.MeasurementService;
+import app.analytics2.TriggerRegistrar;
 
-import app.health.data.AchievementDao;
 import app.health.data.FragmentStore;
 
 import app.alarm.AlarmScheduler;
-import app.ipc.RemoteWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-import util.Receiver;
 import values.PendingValue;
 import delayed.DelayedWorkTracker;
-import constraints.ConstraintWatcher;
 import scheduling.LimitedDispatcher;
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import listeners.FailureListener;
 
 import java.io.IOException;
@@ -211,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                             // is unwrapped to its cause, and runtime exceptions and Errors are
                             // passed to the callback as they are. On success, control jumps past
                             // the failure path.
-                            A_2.q((ListenableTask) future);
+                            future.get();
                             break fetch;
                         } catch (ExecutionException e) {
                             cause = e.getCause();
@@ -222,34 +213,34 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // On failure the registration state is left untouched and the queue is not
                         // advanced.
-                        callback.onFailure(cause);
+                        callback.handleRegistrationFailure(cause);
                         return;
                     }
-                    MeasurementService service = (MeasurementService) callback.service;
-                    service.checkOnWorkerThread();
-                    boolean enabled = ((MeasurementHost) service.host).config.isEnabled(null, Flags.TRIGGER_REGISTRATION);
-                    zzno triggerUri = (zzno) callback.triggerUri;
+                    TriggerRegistrar service = (TriggerRegistrar) callback.helper;
+                    service.verifyState();
+                    boolean enabled = ((MeasurementService) service.service).config.isEnabled(null, FeatureFlags.TRIGGER_REGISTRATION);
+                    zzno triggerUri = (zzno) callback.target;
                     if (enabled) {
-                        BaseComponent component = (MeasurementService) callback.service;
-                        SparseArray timestamps = component.preferences().triggerUriTimestamps();
+                        TriggerRegistrar component = (TriggerRegistrar) callback.helper;
+                        SparseArray timestamps = component.getStorage().getTriggerUris();
                         // Records the trigger URI timestamp keyed by c, then writes the whole
                         // array back; a duplicate key overwrites the older timestamp.
                         timestamps.put(triggerUri.c, triggerUri.b);
-                        component.preferences().saveTriggerUriTimestamps(timestamps);
+                        component.getStorage().setTriggerUris(timestamps);
                         // The in-progress flag is cleared before processQueue() in both branches,
                         // so the next queued registration can start.
-                        service.registrationInProgress = false;
-                        service.registrationState = 1;
-                        MeasurementLog log = service.logger();
+                        service.registrationPending = false;
+                        service.retryDelaySeconds = 1;
+                        Logger log = service.getLogger();
                         String uri = triggerUri.a;
-                        log.messages.log("Successfully registered trigger URI", uri);
+                        log.messages.logWithArg("Successfully registered trigger URI", uri);
                         service.processQueue();
                     } else {
-                        service.registrationInProgress = false;
+                        service.registrationPending = false;
                         service.processQueue();
-                        MeasurementLog log = service.logger();
+                        Logger log = service.getLogger();
                         String uri = triggerUri.a;
-                        log.messages.log("registerTriggerAsync ran. uri", uri);
+                        log.messages.logWithArg("registerTriggerAsync ran. uri", uri);
                     }
                     return;
                 }
@@ -282,7 +273,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 3:
-                    ((Receiver) first).accept(this.second);
+                    ((androidx.core.util.Consumer) first).accept(this.second);
                     return;
                 case 4: {
                     final PendingValue pending = (PendingValue) this.first;
@@ -297,9 +288,9 @@ public final class DispatchRunnable implements Runnable {
                 case 5:
                     // Skipped once the outer future is cancelled, so a cancelled worker is never
                     // started.
-                    if (!(((WorkerRunner) this.second).future.value instanceof Cancellation)) {
+                    if (!((WorkerRunner) this.second).future.isCancelled()) {
                         try {
-                            ((ListenableTask) this.first).get();
+                            ((com.google.common.util.concurrent.ListenableFuture) this.first).get();
                             s_2.d().a(WorkerRunner.TAG, "Starting work for " + ((WorkerRunner) this.second).workSpec.workerClassName);
                             WorkerRunner runner = (WorkerRunner) this.second;
                             // Chains the worker's own future into runner.future, so its
@@ -319,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 7:
-                    ((CancellableTask) first).resume((Signal) this.second);
+                    ((CancellableContinuation) first).resumeUndispatched((CoroutineDispatcher) this.second, kotlin.Unit.INSTANCE);
                     return;
                 case 8: {
                     // first is the work spec id string.
@@ -331,11 +322,11 @@ public final class DispatchRunnable implements Runnable {
                         // The spec map and the job map are updated under one lock, so both keys,
                         // the generational id, are added together.
                         synchronized (lock) {
-                            ((ConstraintScheduler) this.second).trackedSpecs.put(WorkIds.generationalId(spec), spec);
+                            ((ConstraintScheduler) this.second).trackedSpecs.put(WorkSpecKt.generationalId(spec), spec);
                             ConstraintScheduler scheduler = (ConstraintScheduler) this.second;
-                            final Job job = ConstraintWatcher.listen(scheduler.constraintsTracker, spec,
-                                    (ExecutorDispatcher) ((FragmentStore) scheduler.taskExecutor).activeFragments, scheduler);
-                            ((ConstraintScheduler) this.second).jobs.put(WorkIds.generationalId(spec), job);
+                            final Job job = WorkConstraintsTrackerKt.listen(scheduler.constraintsTracker, spec,
+                                    (CoroutineDispatcher) ((FragmentStore) scheduler.taskExecutor).activeFragments, scheduler);
+                            ((ConstraintScheduler) this.second).jobs.put(WorkSpecKt.generationalId(spec), job);
                         }
                     }
                     return;
@@ -343,12 +334,12 @@ public final class DispatchRunnable implements Runnable {
                 case 9: {
                     // Runs queued tasks; after 16 in a row, hands over to the dispatcher when it needs a dispatch.
                     LimitedDispatcher queue;
-                    Dispatcher dispatcher;
+                    CoroutineDispatcher dispatcher;
                     while (true) {
                         try {
                             ((Runnable) this.first).run();
                         } catch (Throwable e) {
-                            CoroutineLauncher.handleException(EmptyContext.INSTANCE, e);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         queue = (LimitedDispatcher) this.second;
                         Runnable next = queue.nextTask();
@@ -366,7 +357,7 @@ public final class DispatchRunnable implements Runnable {
                             continue;
                         }
                         dispatcher = queue.dispatcher;
-                        if (dispatcher.isDispatchNeeded()) {
+                        if (dispatcher.isDispatchNeeded(queue)) {
                             break;
                         }
                     }
@@ -378,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 10:
                     // Skipped when the result future is already cancelled.
-                    if (!(((ForegroundRunnable) this.second).future.value instanceof Cancellation)) {
+                    if (!((ForegroundRunnable) this.second).future.isCancelled()) {
                         try {
                             ForegroundInfo info = (ForegroundInfo) ((SettableFuture) this.first).get();
                             // A worker marked important must supply ForegroundInfo. A null value
@@ -394,10 +385,10 @@ public final class DispatchRunnable implements Runnable {
                             androidx.work.j_2 updater = runnable.foregroundUpdater;
                             Context context = runnable.context;
                             final UUID id = runnable.worker.getId();
-                            DefaultForegroundUpdater defaultUpdater = (DefaultForegroundUpdater) updater;
-                            SettableFuture updateFuture = new SettableFuture();
-                            ForegroundUpdateTask task = new ForegroundUpdateTask(defaultUpdater, updateFuture, id, info, context, 0);
-                            ((FragmentStore) defaultUpdater.taskExecutor).execute2(task);
+                            WorkManagerForegroundUpdater defaultUpdater = (WorkManagerForegroundUpdater) updater;
+                            SettableFuture updateFuture = SettableFuture.create();
+                            TaskRunnable task = new TaskRunnable(defaultUpdater, updateFuture, id, info, context, 0);
+                            ((FragmentStore) defaultUpdater.taskExecutor).execute(task);
                             // The result completes only once the foreground update task finishes,
                             // not when it is queued.
                             resultFuture.setFuture(updateFuture);
@@ -418,7 +409,7 @@ public final class DispatchRunnable implements Runnable {
                     ((FormAction) this.second).perform();
                     // loaded is cleared only after perform() returns; if perform() throws, it
                     // stays set.
-                    ConsentManager owner = ((FormDismissCallback) this.first).owner;
+                    ConsentFormLoader owner = ((FormDismissCallback) this.first).owner;
                     owner.loaded = false;
                     return;
                 }
@@ -493,7 +484,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             scheduler.source = (A5) zzq.zzb(context, "com.google.android.gms.ads.clearcut.DynamiteClearcutLogger",
                                     new l1_2(22));
-                            RemoteWrapper wrapper = new RemoteWrapper(context);
+                            com.google.android.gms.dynamic.IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                             ((y5) (A5) scheduler.source).i(wrapper);
                             scheduler.alarmEnabled = true;
                         } catch (zzp | RemoteException | NullPointerException e) {
@@ -524,7 +515,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             yg manager = (yg) zzq.zzb(context,
                                     "com.google.android.gms.ads.measurement.DynamiteMeasurementManager", new cb(3));
-                            RemoteWrapper wrapper = new RemoteWrapper(context);
+                            com.google.android.gms.dynamic.IObjectWrapper wrapper = ObjectWrapper.wrap(context);
                             na listener = new na(proxy);
                             v5 remote = (wg) manager;
                             Parcel parcel = remote.zza();
@@ -574,7 +565,7 @@ public final class DispatchRunnable implements Runnable {
                 case 24: {
                     jh initializer = (jh) this.first;
                     // Adapter initialization must run on the main thread.
-                    com.google.android.gms.common.internal.w_2.d("Adapters must be initialized on the main thread.");
+                    com.google.android.gms.common.internal.Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                     HashMap adapterConfigs = zzu.zzo().d().zzh().c;
                     // With no adapter configs, neither the callback nor any adapter runs.
                     if (!adapterConfigs.isEmpty()) {
@@ -642,7 +633,7 @@ public final class DispatchRunnable implements Runnable {
                                     List value = (List) entry.getValue();
                                     Context context = initializer.a;
                                     try {
-                                        adapter.o0(new RemoteWrapper(context), listener, value);
+                                        adapter.o0(ObjectWrapper.wrap(context), listener, value);
                                     } catch (Throwable e) {
                                         throw new Ou(e);
                                     }
@@ -711,12 +702,8 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 // Only kind 0 gets a custom description, naming the class and holding the binding
                 // in second. Every other kind uses Object.toString().
-                final AchievementDao constructorTag = new AchievementDao(DispatchRunnable.class.getSimpleName());
-                final Node holder = new Node(2, false);
-                ((Node) constructorTag.tail).link = holder;
-                constructorTag.tail = holder;
-                holder.value = (ActivityMainBinding) second;
-                return constructorTag.toString();
+                // The form of Guava's toStringHelper(name).addValue(value), which the build had inlined.
+                return DispatchRunnable.class.getSimpleName() + "{" + (ActivityMainBinding) second + "}";
             default:
                 return super.toString();
         }

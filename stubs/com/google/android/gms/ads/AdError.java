@@ -23,4 +23,9 @@ public class AdError {
     public String getDomain() {
         return domain;
     }
+
+    /** The SDK's internal parcel form of this error (here the error itself). */
+    public Object zza() {
+        return this;
+    }
 }

@@ -8,4 +8,9 @@ public interface MediationAdLoadCallback {
     Object onSuccess(Object mediationAd);
 
     void onFailure(AdError adError);
+
+    /** The older failure form with a message only. */
+    default void onFailure(String message) {
+        onFailure(new AdError(0, message, "undefined"));
+    }
 }
