@@ -2,31 +2,32 @@ package app.health.data;
 
 import converters.Converters__Cache;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 
-import database.CalendarPageState;
-import database.StatementAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import model.Record;
 import model.StepsEntry;
 import model.StepsGoal;
-import sql.SqlStatement;
 
 /**
  * kind selects the table: 0 inserts records, 1 inserts steps, any other value inserts stepsGoal.
  */
-public final class EntityInsertAdapter extends StatementAdapter {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
     public final Object owner;
 
-    public EntityInsertAdapter(Object obj, CalendarPageState calendarPageState, int kind) {
-        super(calendarPageState, 1);
+    public EntityInsertAdapter(Object obj, RoomDatabase calendarPageState, int kind) {
+        super(calendarPageState);
         this.kind = kind;
         this.owner = obj;
     }
 
-    @Override // StatementAdapter
+    @Override // SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -40,8 +41,8 @@ public final class EntityInsertAdapter extends StatementAdapter {
         }
     }
 
-    @Override // StatementAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    @Override // EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 Record record = (Record) obj;

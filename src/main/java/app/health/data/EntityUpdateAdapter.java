@@ -4,23 +4,24 @@ import converters.Converters__Cache;
 
 import java.util.Calendar;
 
-import database.CalendarPageState;
-import database.StatementAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import model.Record;
 import model.StepsEntry;
-import sql.SqlStatement;
 
-public final class EntityUpdateAdapter extends StatementAdapter {
+public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final Object owner;
 
-    public EntityUpdateAdapter(Object obj, CalendarPageState calendarPageState, int kind) {
-        super(calendarPageState, 0);
+    public EntityUpdateAdapter(Object obj, RoomDatabase calendarPageState, int kind) {
+        super(calendarPageState);
         this.kind = kind;
         this.owner = obj;
     }
 
-    @Override // StatementAdapter
+    @Override // EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.kind) {
             case 0:
@@ -33,8 +34,8 @@ public final class EntityUpdateAdapter extends StatementAdapter {
         }
     }
 
-    @Override // StatementAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    @Override // EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 Record record = (Record) obj;

@@ -14,9 +14,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import fragment.FragmentHelper;
-import fragment.Fragment;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -25,27 +22,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import androidx.fragment.app.FragmentStateManager;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
-import binding.Factory;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import database.CalendarPageState;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import android.database.Cursor;
+
 import database.CoroutineRoom;
-import executor.SerialExecutor;
-import inject.Provider;
-import model.Entry;
-import persistence.EventStore;
-import scheduling.JobInfoScheduler;
-import scheduling.SchedulerConfig;
-import time.Clock;
+import entities.PrefEntity;
+import javax.inject.Provider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The four untyped fields take a different runtime type for each use. Every method casts them to
  * what it needs, so a method works only on an instance whose fields hold those types; any other
  * pairing fails with ClassCastException.
  */
-public final class FragmentStore implements Provider, Factory {
+public final class FragmentStore implements Provider, Factory, PrefsDao {
 
     public Object state;
     public Object activeFragments;
@@ -59,7 +61,7 @@ public final class FragmentStore implements Provider, Factory {
      * Stores the database in state and statement helpers in the other three fields. The last two
      * helpers are created but not stored.
      */
-    public FragmentStore(CalendarPageState calendarPageState) {
+    public FragmentStore(RoomDatabase calendarPageState) {
         this.state = calendarPageState;
         this.activeFragments = new InsertionAdapter(calendarPageState, 8);
         this.queue = new SharedStatement(calendarPageState, 1);
@@ -102,72 +104,8 @@ public final class FragmentStore implements Provider, Factory {
         return (Message) latest;
     }
 
-    public void addFragment(Fragment fragment) {
-        // The duplicate check runs before the lock and throws before anything changes, so a
-        // rejected fragment keeps its added flag as it was.
-        if (((ArrayList) this.state).contains(fragment)) {
-            throw new IllegalStateException("Fragment already added: " + fragment);
-        }
-        // The list itself is the monitor, and getAddedFragments copies under the same one.
-        synchronized (((ArrayList) this.state)) {
-            ((ArrayList) this.state).add(fragment);
-        }
-        fragment.added = true;
-    }
-
     public void execute(Runnable runnable) {
-        ((SerialExecutor) this.state).execute(runnable);
-    }
-
-    public Fragment getFragment(String str) {
-        FragmentStateManager fragmentStateManager = (FragmentStateManager) ((HashMap) this.activeFragments).get(str);
-        if (fragmentStateManager != null) {
-            return fragmentStateManager.mFragment;
-        }
-        return null;
-    }
-
-    public Fragment findFragmentByTag(String str) {
-        HashMap hashMap = (HashMap) this.activeFragments;
-        // Depth-first search: compares against who, not a tag, and otherwise descends into each
-        // fragment's child store. Null entries left by removeActiveFragment are skipped.
-        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) hashMap.values()) {
-            if (fragmentStateManager != null) {
-                Fragment fragment = fragmentStateManager.mFragment;
-                if (!str.equals(fragment.who)) {
-                    fragment = fragment.childFragmentManager.fragmentStore.findFragmentByTag(str);
-                }
-                if (fragment != null) {
-                    return fragment;
-                }
-            }
-        }
-        return null;
-    }
-
-    public ArrayList getActiveStateManagers() {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = ((HashMap) this.activeFragments).values().iterator();
-        while (it.hasNext()) {
-            FragmentStateManager fragmentStateManager = (FragmentStateManager) it.next();
-            // Cleared slots are left out, so the result holds only live managers.
-            if (fragmentStateManager != null) {
-                arrayList.add(fragmentStateManager);
-            }
-        }
-        return arrayList;
-    }
-
-    public ArrayList getFragments() {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = ((HashMap) this.activeFragments).values().iterator();
-        while (it.hasNext()) {
-            FragmentStateManager fragmentStateManager = (FragmentStateManager) it.next();
-            // Cleared slots appear as null, so the size always equals the number of keys ever
-            // registered.
-            arrayList.add(fragmentStateManager != null ? fragmentStateManager.mFragment : null);
-        }
-        return arrayList;
+        ((SerialExecutorImpl) this.state).execute(runnable);
     }
 
     @Override // Provider
@@ -194,45 +132,24 @@ public final class FragmentStore implements Provider, Factory {
     /**
      * Kind 0 selects the transaction body inside TransactionCallable.
      */
-    public Object withTransaction(Entry entry, Continuation continuation) {
+    public Object insert(PrefEntity entry, Continuation continuation) {
         TransactionCallable transactionCallable = new TransactionCallable(this, entry, 0);
-        return CoroutineRoom.execute((CalendarPageState) this.state, transactionCallable, continuation);
+        return CoroutineRoom.execute((RoomDatabase) this.state, transactionCallable, continuation);
     }
 
-    public void addActiveFragment(FragmentStateManager fragmentStateManager) {
-        Fragment fragment = fragmentStateManager.mFragment;
-        String str = fragment.who;
-        HashMap hashMap = (HashMap) this.activeFragments;
-        // A second manager for the same who is ignored without error while the first is still
-        // registered.
-        if (hashMap.get(str) != null) {
-            return;
-        }
-        hashMap.put(fragment.who, fragmentStateManager);
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Added fragment to active set " + fragment);
-        }
-    }
-
-    public void removeActiveFragment(FragmentStateManager fragmentStateManager) {
-        Fragment fragment = fragmentStateManager.mFragment;
-        // A retained fragment is dropped from the helper even when this manager is no longer the
-        // registered one.
-        if (fragment.retainInstance) {
-            ((FragmentHelper) this.helper).removeRetainedFragment(fragment);
-        }
-        HashMap hashMap = (HashMap) this.activeFragments;
-        // Only the manager currently registered under who can clear the slot. The key is kept with
-        // a null value, which is why the lookups skip nulls.
-        if (hashMap.get(fragment.who) != fragmentStateManager) {
-            return;
-        }
-        if (((FragmentStateManager) hashMap.put(fragment.who, null)) == null) {
-            return;
-        }
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
-        }
+    /** The prefs row stored under key, or null. */
+    public Object get(String key, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `prefs` WHERE `key` = ?", 1);
+        query.bindString(1, key);
+        return CoroutinesRoom.execute((RoomDatabase) this.state, false, DBUtil.createCancellationSignal(), () -> {
+            Cursor cursor = DBUtil.query((RoomDatabase) this.state, query, false, null);
+            try {
+                return cursor.moveToFirst() ? new PrefEntity(cursor.getString(cursor.getColumnIndexOrThrow("key")), cursor.getString(cursor.getColumnIndexOrThrow("value"))) : null;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 
     public void enqueueMessage(Message message) {

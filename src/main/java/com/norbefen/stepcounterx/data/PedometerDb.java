@@ -1,6 +1,12 @@
 package com.norbefen.stepcounterx.data;
 
-import util.ExecutorHolder;
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.health.data.AchievementDao;
 import app.health.data.FragmentStore;
@@ -8,15 +14,13 @@ import app.health.data.RecordDao;
 import app.health.data.PageBinding;
 import app.health.data.GoalDao;
 
-import z0.A_2;
-
-public abstract class PedometerDb extends A_2 {
+public abstract class PedometerDb extends RoomDatabase {
 
     /**
      * Volatile, so an instance published by one thread is seen fully by other threads.
      */
     public static volatile PedometerDb instance;
-    public static final ExecutorHolder threadPool = new ExecutorHolder(10);
+    public static final ExecutorService threadPool = Executors.newFixedThreadPool(10);
 
     public abstract PageBinding stepDao();
 
@@ -27,4 +31,19 @@ public abstract class PedometerDb extends A_2 {
     public abstract RecordDao recordDao();
 
     public abstract AchievementDao achievementDao();
+
+    /** The app's one database, built on first use. */
+    public static PedometerDb getInstance(Context context) {
+        PedometerDb db = instance;
+        if (db == null) {
+            synchronized (PedometerDb.class) {
+                db = instance;
+                if (db == null) {
+                    db = Room.databaseBuilder(context.getApplicationContext(), PedometerDb.class, "pedometer_db").build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
 }

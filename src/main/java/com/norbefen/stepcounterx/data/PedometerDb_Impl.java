@@ -1,10 +1,5 @@
 package com.norbefen.stepcounterx.data;
 
-import D0.b_2;
-import D0.d_2;
-
-import L4.h_2;
-
 import schema.PedometerOpenDelegate;
 
 import app.health.data.AchievementDao;
@@ -24,9 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z0.B_2;
-import z0.i;
-import z0.s_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Each DAO is created lazily, at most once per database instance, and then cached in its volatile
@@ -40,36 +38,35 @@ public final class PedometerDb_Impl extends PedometerDb {
     public volatile GoalDao stepsGoalDaoCache;
 
     @Override
-    public final s_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
         // These table names are passed to s_2; the shadow-table and view maps are empty.
-        return new s_2(this, shadowTablesMap, viewTables, "achievements", "steps", "prefs", "stepsGoal", "records");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "achievements", "steps", "prefs", "stepsGoal", "records");
     }
 
     @Override
-    public final d_2 e(i config) {
-        B_2 openCallback = new B_2(config, new PedometerOpenDelegate(this), "07cf9aab02cfcec9569249bbf3f16109", "d6f1765af95744c9738081183e2c3665");
-        Context context = config.a_4;
-        h_2.e("context", context);
-        b_2 configuration = new b_2(context, config.b, openCallback, false, false);
-        return config.c.f(configuration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new PedometerOpenDelegate(this), "07cf9aab02cfcec9569249bbf3f16109", "d6f1765af95744c9738081183e2c3665");
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecsMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // There are no auto-migrations: this returns a new empty list whatever specs are passed
         // in.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO class maps to an empty list.
         HashMap daoMap = new HashMap<>();
         daoMap.put(PageBinding.class, Collections.emptyList());
@@ -78,6 +75,44 @@ public final class PedometerDb_Impl extends PedometerDb {
         daoMap.put(AchievementDao.class, Collections.emptyList());
         daoMap.put(GoalDao.class, Collections.emptyList());
         return daoMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `achievements`");
+            db.execSQL("DELETE FROM `steps`");
+            db.execSQL("DELETE FROM `prefs`");
+            db.execSQL("DELETE FROM `stepsGoal`");
+            db.execSQL("DELETE FROM `records`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /** For the open delegate: what Room's generated onCreate and onOpen do with this database's own state. */
+    public final void dispatchOpen(SupportSQLiteDatabase db, boolean created) {
+        if (!created) {
+            this.mDatabase = db;
+            internalInitInvalidationTracker(db);
+        }
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback callback : this.mCallbacks) {
+                if (created) {
+                    callback.onCreate(db);
+                } else {
+                    callback.onOpen(db);
+                }
+            }
+        }
     }
 
     @Override
