@@ -2,6 +2,7 @@ package com.norbefen.stepcounterx.data;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -21,6 +22,8 @@ public abstract class PedometerDb extends RoomDatabase {
      */
     public static volatile PedometerDb instance;
     public static final ExecutorService threadPool = Executors.newFixedThreadPool(10);
+    /** The context the database was built with; the step repository reads the user's preferences through it. */
+    public Context context;
 
     public abstract PageBinding stepDao();
 
@@ -31,6 +34,12 @@ public abstract class PedometerDb extends RoomDatabase {
     public abstract RecordDao recordDao();
 
     public abstract AchievementDao achievementDao();
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        this.context = configuration.context;
+    }
 
     /** The app's one database, built on first use. */
     public static PedometerDb getInstance(Context context) {
