@@ -2,16 +2,18 @@ package app.compat;
 
 import android.content.Context;
 
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+
 public final class InstanceHolder {
 
     public static final InstanceHolder instance = new InstanceHolder();
-    public AppPrefs cache = null;
+    public PackageManagerWrapper cache = null;
 
     /**
-     * Creates one AppPrefs lazily, under the holder's lock. The application context is preferred
+     * Creates one PackageManagerWrapper lazily, under the holder's lock. The application context is preferred
      * so a short-lived context is not kept. Contexts passed later are ignored.
      */
-    public static AppPrefs getCache(Context context) {
+    public static PackageManagerWrapper getCache(Context context) {
         InstanceHolder instance = InstanceHolder.instance;
         synchronized (instance) {
             if (instance.cache == null) {
@@ -19,7 +21,7 @@ public final class InstanceHolder {
                 if (appContext == null) {
                     appContext = context;
                 }
-                instance.cache = new AppPrefs(appContext, 0);
+                instance.cache = new PackageManagerWrapper(appContext);
             }
             return instance.cache;
         }

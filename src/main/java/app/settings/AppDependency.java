@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.alarm2.AlarmStore;
-import app.locator.ServiceLocator;
+import app.compat.ServiceLocator;
 import stepdata.StepRepository;
 
 import com.norbefen.stepcounterx.app.TrackerApp;
@@ -30,26 +30,26 @@ public final class AppDependency extends i implements K4.a {
         // repository.
         switch (this.variant) {
             case 0:
-                UserPreferences preferences = TrackerApp.userPreferences;
-                return ServiceLocator.getService();
+                UserPreferences preferences = TrackerApp.settings;
+                return ServiceLocator.getTrackerApp();
             case 1:
-                AlarmStore alarmStore = TrackerApp.notifAlarmManger;
+                AlarmStore alarmStore = TrackerApp.alarmScheduler;
                 if (alarmStore != null) {
                     return alarmStore;
                 }
                 // An unset field throws here rather than returning null, so early access fails
                 // loudly.
-                h_2.k("notifAlarmManger");
+                h_2.k("alarmScheduler");
                 throw null;
             case 2:
-                UserPreferences preferences2 = TrackerApp.userPreferences;
-                return ServiceLocator.getPreferences();
+                UserPreferences preferences2 = TrackerApp.settings;
+                return ServiceLocator.getPrefs();
             default:
-                StepRepository stepRepository = TrackerApp.stepsRepository;
+                StepRepository stepRepository = TrackerApp.stepRepository;
                 if (stepRepository != null) {
                     return stepRepository;
                 }
-                h_2.k("stepsRepository");
+                h_2.k("stepRepository");
                 throw null;
         }
     }

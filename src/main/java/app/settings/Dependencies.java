@@ -3,6 +3,8 @@ package app.settings;
 import app.alarm2.AlarmStore;
 import stepdata.StepRepository;
 
+import com.norbefen.stepcounterx.app.TrackerApp;
+
 import z4.h_2;
 
 public abstract class Dependencies {
@@ -17,6 +19,10 @@ public abstract class Dependencies {
     public static final UserPreferences getPreferences() {
         // Reads managerLazy, which supplies ServiceLocator.getPreferences, not prefsLazy.
         return (UserPreferences) managerLazy.getValue();
+    }
+
+    public static final TrackerApp getTracker() {
+        return (TrackerApp) prefsLazy.getValue();
     }
 
     public static final AlarmStore getNotifAlarm() {
