@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.norbefen.stepcounterx.activities.MainActivity;
 
-import databinding.ActivityMainBinding;
+import app.subtitle.webvtt.ActivityMainBinding;
 
 /**
  * kind 0 takes a MainActivity as target, and any other value takes a Function0; a target of the
@@ -45,7 +45,7 @@ public final class AnimationListenerAdapter implements Animator.AnimatorListener
                 // then, or this throws.
                 ActivityMainBinding activityMainBinding = ((MainActivity)target).binding;
                 if (activityMainBinding != null) {
-                    View imageView = (ImageView) activityMainBinding.ivOpenAppBg;
+                    View imageView = (ImageView) activityMainBinding.helper;
                     KotlinIntrinsics.d("ivOpenAppBg", imageView);
                     // 8 is View.GONE.
                     imageView.setVisibility(8);

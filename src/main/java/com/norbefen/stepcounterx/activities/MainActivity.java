@@ -7,18 +7,18 @@ import compat.PermissionCompatApi33;
 
 import connection.StepServiceConnection;
 
-import intrinsics.KClassRef;
+import kotlin.reflect.KClass;
 import intrinsics.KotlinIntrinsics;
 import intrinsics.Reflection;
 
 import dialog.AlertDialogBuilder;
 
-import core.ServiceLocator;
+import app.compat.ServiceLocator;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
-import databinding.ActivityMainBinding;
+import app.subtitle.webvtt.ActivityMainBinding;
 
 import app.ads.AdStateListener;
 import app.ads.BaseActivity;
@@ -29,8 +29,8 @@ import app.billing.purchase.BillingManager;
 import app.billing.purchase.RepositoryWrapper;
 import app.billing.purchase.StepViewModel;
 
-import app.health.data.AchievementDao;
-import app.health.data.PageBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.milestones.AlarmViewModel;
 import app.milestones.DaysMilestoneJob;
@@ -56,7 +56,7 @@ import app.ui.ValueSupplier;
 
 import alert.AlertParams;
 
-import extras.ViewModelDefaultFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import destination.NotificationInfo;
 
@@ -95,7 +95,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
      * The view model is created lazily through the three suppliers and is only resolved on the
      * first getViewModel() call, so it must not be read before the activity is attached.
      */
-    public final PageBinding viewModel = new PageBinding(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ValueSupplier(this, 1), new ValueSupplier(this, 0), new ValueSupplier(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ValueSupplier(this, 1), new ValueSupplier(this, 0), new ValueSupplier(this, 2));
     /**
      * This single connection object is reused for every bind and unbind. The bound flag tracks
      * whether it is currently bound, so unbindService is never called twice.
@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activityMainBinding.ivOpenAppBg).animate().alpha(0.0f).setListener(new AnimationListenerAdapter(0,this));
+        ((ImageView) activityMainBinding.helper).animate().alpha(0.0f).setListener(new AnimationListenerAdapter(0,this));
     }
 
     @Override
@@ -137,36 +137,36 @@ public final class MainActivity extends BaseActivity implements SharedPreference
         // The billing repository has to be set on the application before this activity is created.
         // Otherwise this throws an uninitialized property error rather than continuing without
         // billing.
-        BillingManager billingManager = TrackerApp.trivialDriveRepository;
+        BillingManager billingManager = TrackerApp.billingManager;
         if (billingManager != null) {
             RepositoryWrapper wrapper = new RepositoryWrapper(billingManager);
             ViewModelStore store = getViewModelStore();
-            ViewModelDefaultFactory modelDefaultFactory = getDefaultViewModelCreationExtras();
-            AchievementDao provider = new AchievementDao(store, wrapper, modelDefaultFactory);
-            KClassRef modelClass = Reflection.getOrCreateKotlinClass(StepViewModel.class);
+            CreationExtras modelDefaultFactory = getDefaultViewModelCreationExtras();
+            ViewModelProvider provider = new ViewModelProvider(store, wrapper, modelDefaultFactory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(StepViewModel.class);
             String className = A_2.n(modelClass);
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             // The key follows the default ViewModelProvider key format, so this lookup returns the
             // same StepViewModel instance that a default provider lookup would.
-            StepViewModel stepViewModel = (StepViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-            stepViewModel.getData().observe(this, new ObserverWrapper(0,new AdActionHandler(this,0)));
+            StepViewModel stepViewModel = (StepViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), StepViewModel.class);
+            stepViewModel.getPurchaseState().observe(this, new ObserverWrapper(0,new AdActionHandler(this,0)));
         } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("trivialDriveRepository");
+            KotlinIntrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
         // Each required child is looked up in turn, and i records the id currently being checked.
         // If any lookup returns null, the exception at the end names the resource that is missing.
         View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int i = R.id.parentContainer;
-        FrameLayout frameLayout = (FrameLayout) ServiceLocator.findChildViewById(inflate, R.id.parentContainer);
+        FrameLayout frameLayout = (FrameLayout) ServiceLocator.findViewInHierarchy(inflate, R.id.parentContainer);
         if (frameLayout != null) {
             i = R.id.ivOpenAppBg;
-            ImageView imageView = (ImageView) ServiceLocator.findChildViewById(inflate, R.id.ivOpenAppBg);
+            ImageView imageView = (ImageView) ServiceLocator.findViewInHierarchy(inflate, R.id.ivOpenAppBg);
             if (imageView != null) {
                 i = R.id.constraintLayout;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ServiceLocator.findChildViewById(inflate, R.id.constraintLayout);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ServiceLocator.findViewInHierarchy(inflate, R.id.constraintLayout);
                 if (fragmentContainerView != null) {
                     // Only three views are kept in the binding. The fragment container is checked
                     // for presence but not stored.
@@ -273,9 +273,9 @@ public final class MainActivity extends BaseActivity implements SharedPreference
         // Any days-milestone job still running is cancelled before a new one is launched, so only
         // one job is ever active.
         final AlarmViewModel viewModel = this.getViewModel();
-        final CoroutineJob daysJob = viewModel.daysJob;
+        final Job daysJob = viewModel.daysJob;
         if (daysJob != null && daysJob.isActive()) {
-            final CoroutineJob daysJob2 = viewModel.daysJob;
+            final Job daysJob2 = viewModel.daysJob;
             KotlinIntrinsics.checkNotNull(daysJob2);
             daysJob2.cancel(null);
         }
@@ -292,9 +292,9 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 if (info != null && info.id == 2131296775) {
                     return;
                 }
-                UserPreferences preferences = TrackerApp.preferences;
-                if (ServiceLocator.getInstance().getAdManager().isAdLoaded()) {
-                    ServiceLocator.getInstance().getAdManager().showCallback = this;
+                UserPreferences preferences = TrackerApp.settings;
+                if (TrackerApp.instance.appOpenManager.isAdAvailable()) {
+                    TrackerApp.instance.appOpenManager.listener = this;
                     ActivityMainBinding activityMainBinding = this.binding;
                     if (activityMainBinding == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -302,14 +302,14 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     }
                     // The background image is made fully visible before the ad shows so it covers
                     // the screen. onClosed fades it out afterwards.
-                    ImageView ivOpenAppBg = (ImageView) activityMainBinding.ivOpenAppBg;
+                    ImageView ivOpenAppBg = (ImageView) activityMainBinding.helper;
                     KotlinIntrinsics.checkNotNullExpressionValue("ivOpenAppBg", ivOpenAppBg);
                     ivOpenAppBg.setVisibility(0);
                     ActivityMainBinding activityMainBinding2 = this.binding;
                     if (activityMainBinding2 != null) {
-                        ((ImageView) activityMainBinding2.ivOpenAppBg).setAlpha(1.0f);
+                        ((ImageView) activityMainBinding2.helper).setAlpha(1.0f);
                         getViewModel().ready = false;
-                        ServiceLocator.getInstance().getAdManager().show(this);
+                        TrackerApp.instance.appOpenManager.showIfAvailable(this);
                         return;
                     }
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -410,17 +410,17 @@ public final class MainActivity extends BaseActivity implements SharedPreference
             // A change to total_steps restarts both the max-steps and distance milestone jobs,
             // cancelling any active runs first so that stale results do not overlap.
             final AlarmViewModel viewModel = getViewModel();
-            final CoroutineJob maxStepsJob = viewModel.maxStepsJob;
+            final Job maxStepsJob = viewModel.maxStepsJob;
             if (maxStepsJob != null && maxStepsJob.isActive()) {
-                final CoroutineJob maxStepsJob2 = viewModel.maxStepsJob;
+                final Job maxStepsJob2 = viewModel.maxStepsJob;
                 KotlinIntrinsics.checkNotNull(maxStepsJob2);
                 maxStepsJob2.cancel(null);
             }
             viewModel.maxStepsJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new MaxStepsJob(viewModel, null), 3);
             final AlarmViewModel viewModel2 = this.getViewModel();
-            final CoroutineJob distanceJob = viewModel2.distanceJob;
+            final Job distanceJob = viewModel2.distanceJob;
             if (distanceJob != null && distanceJob.isActive()) {
-                final CoroutineJob distanceJob2 = viewModel2.distanceJob;
+                final Job distanceJob2 = viewModel2.distanceJob;
                 KotlinIntrinsics.checkNotNull(distanceJob2);
                 distanceJob2.cancel(null);
             }
