@@ -26,6 +26,8 @@ for aar in $(tr ':' '\n' < "$cpfile" | grep '\.aar$'); do
       -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' -e '/<attr name="android:lStar"\/>/d' {} + 2>/dev/null || true
     touch "$dir/.done"
   fi
+  # Kotlin finds a library's top-level functions (activityViewModels...) through its META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && (cd "$classes" && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

@@ -8,8 +8,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.client.zze;
@@ -30,8 +29,8 @@ import com.norbefen.stepcounterx.notifications.AlarmReceiver;
 
 import app.alarm2.WeekDays;
 import L4.KotlinIntrinsics;
-import O2.DispatchRunnable;
-import V3.Dependencies;
+import app.settings.Dependencies;
+import app.tasks.DispatchRunnable;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayDeque;
@@ -131,7 +130,7 @@ public final class AlarmScheduler implements oA {
             return;
         }
 
-        // RTC_WAKEUP with a one-shot set call; the next alarm has to be scheduled again after this
+        // RTC (type 1, not a wake-up alarm) with a one-shot set call; the next alarm has to be scheduled again after this
         // one fires.
         alarmManager.set(1, calendar.getTimeInMillis(), createAlarmIntent(context));
     }
@@ -140,7 +139,7 @@ public final class AlarmScheduler implements oA {
         KotlinIntrinsics.checkParameterNotNull("context", context);
         this.alarmEnabled = enabled;
         // The flag is persisted before scheduling so a later restart sees the same state.
-        Dependencies.getPreferences().setBoolean("ALARM_ENABLED_", enabled);
+        Dependencies.getPreferences().putBoolean("ALARM_ENABLED_", enabled);
         if (enabled) {
             scheduleNextAlarm(context, alarmManager);
         } else {
@@ -191,7 +190,7 @@ public final class AlarmScheduler implements oA {
 
     public static PendingIntent createAlarmIntent(Context context) {
         // Request code 131 identifies this alarm. From API 23 the flags add immutability to
-        // update-current; older versions use update-current alone.
+        // cancel-current; older versions use cancel-current alone.
         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 131, new Intent(context, AlarmReceiver.class), Build.VERSION.SDK_INT >= 23 ? 335544320 : 268435456);
         KotlinIntrinsics.checkNotNull(alarmIntent);
         return alarmIntent;
@@ -245,10 +244,10 @@ public final class AlarmScheduler implements oA {
         }
 
         RegistryOwner owner = (RegistryOwner) this.source;
-        B_2 lifecycle = owner.g();
+        Lifecycle lifecycle = owner.getLifecycle();
 
         // Restore is only allowed before the owner reaches STARTED, and only once after attach.
-        if (!(lifecycle.d.compareTo(s_2.STARTED) >= 0)) {
+        if (!(lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0)) {
             StateRegistry registry = (StateRegistry) this.payload;
             if (!registry.attached) {
                 throw new java.lang.IllegalStateException("You must call performAttach() before calling performRestore(Bundle).".toString());
@@ -262,7 +261,7 @@ public final class AlarmScheduler implements oA {
             return;
         }
 
-        throw new java.lang.IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.d).toString());
+        throw new java.lang.IllegalStateException(("performRestore cannot be called when owner is " + lifecycle.getCurrentState()).toString());
     }
 
     public void performSave(Bundle bundle) {
@@ -297,16 +296,16 @@ public final class AlarmScheduler implements oA {
 
     public void performAttach() {
         RegistryOwner registryOwner = (RegistryOwner) this.source;
-        B_2 lifecycle = registryOwner.g();
+        Lifecycle lifecycle = registryOwner.getLifecycle();
 
         // Observers must be added while INITIALIZED so they see every later lifecycle event.
-        if (lifecycle.d == s_2.INITIALIZED) {
-            lifecycle.a(new RestartObserver(registryOwner));
+        if (lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED) {
+            lifecycle.addObserver(new RestartObserver(registryOwner));
             StateRegistry registry = (StateRegistry) this.payload;
             registry.getClass();
 
             if (!registry.attached) {
-                lifecycle.a(new RegistryObserver(0, registry));
+                lifecycle.addObserver(new RegistryObserver(0, registry));
                 registry.attached = true;
                 this.alarmEnabled = true;
                 return;

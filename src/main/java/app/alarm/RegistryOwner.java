@@ -1,10 +1,10 @@
 package app.alarm;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Owner whose lifecycle guards when the registry attaches and restores.
  */
-public interface RegistryOwner extends z_2 {
+public interface RegistryOwner extends LifecycleOwner {
     StateRegistry getRegistry();
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 
 import app.alarm.AlarmScheduler;
-import notifications.FragmentNotificationsBinding;
+import app.databinding.FragmentNotificationsBinding;
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
 import app.alarm2.WeekDays;
@@ -25,7 +25,7 @@ public final class AlarmDayChoiceListener implements DialogInterface.OnMultiChoi
     public final void onClick(DialogInterface dialogInterface, int which, boolean isChecked) {
         NotificationsFragment notificationsFragment = this.fragment;
         L4.h_2.e("this$0", notificationsFragment);
-        AlarmScheduler alarmScheduler = Dependencies.getNotifAlarm().scheduler;
+        AlarmScheduler alarmScheduler = Dependencies.getNotifAlarm().alarm;
         int[] weekDays = WeekDays.weekDays;
         // which is the dialog row; it maps through the same weekDays table, so the lookup below
         // finds the row position again.
@@ -43,18 +43,18 @@ public final class AlarmDayChoiceListener implements DialogInterface.OnMultiChoi
             }
             dayIndex++;
         }
-        ((boolean[]) alarmScheduler.selectedDays)[dayIndex] = isChecked;
+        ((boolean[]) alarmScheduler.payload)[dayIndex] = isChecked;
         UserPreferences preferences = Dependencies.getPreferences();
         preferences.getClass();
         // The key uses the same index as the array, e.g. row 3 is saved as "alarm_forDay_3".
-        preferences.putBoolean2("alarm_forDay_" + dayIndex, isChecked);
-        String daysLabel = Dependencies.getNotifAlarm().scheduler.getDaysLabel();
+        preferences.putBoolean("alarm_forDay_" + dayIndex, isChecked);
+        String daysLabel = Dependencies.getNotifAlarm().alarm.getDaysLabel();
         if (daysLabel.length() == 0) {
             daysLabel = "";
         }
         FragmentNotificationsBinding fragmentNotificationsBinding = notificationsFragment.binding;
         L4.h_2.b(fragmentNotificationsBinding);
-        ((TextView) fragmentNotificationsBinding.daysText).setText(daysLabel);
+        ((TextView) fragmentNotificationsBinding.labelText).setText(daysLabel);
         // Rescheduling comes last so it sees the updated day flags.
         notificationsFragment.scheduleAlarm();
     }

@@ -3,6 +3,8 @@ package app.chart;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.kizitonwose.calendarview.CalendarView;
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 import com.norbefen.stepcounterx.widgets.PeriodToggleBar;
@@ -37,22 +39,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", notificationsFragment);
                 String[] values = (String[]) this.argument;
                 L4.h_2.e("$values", values);
-                M.i alertDialogBuilder = new M.i(notificationsFragment.P());
-                h.f_2 alertParams = (h.f_2) alertDialogBuilder.b;
-                alertParams.d = alertParams.a.getText(2131951924);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(notificationsFragment.requireContext());
+                alertDialogBuilder.setTitle(2131951924);
                 CharSequence[] items = values;
                 // The scheduler's own array is passed as the checked state, so the dialog shows
                 // and edits the stored selection directly rather than a copy made here.
-                boolean[] checkedDays = (boolean[]) Dependencies.getNotifAlarm().scheduler.selectedDays;
+                boolean[] checkedDays = (boolean[]) Dependencies.getNotifAlarm().alarm.payload;
 
                 AlarmDayChoiceListener alarmDayChoiceListener = new AlarmDayChoiceListener(notificationsFragment);
-                alertParams.l = items;
-                alertParams.s = alarmDayChoiceListener;
-                alertParams.o = checkedDays;
-                alertParams.p = true;
-                alertParams.g = alertParams.a.getText(2131951906);
-                alertParams.h = null;
-                alertDialogBuilder.d().show();
+                alertDialogBuilder.setMultiChoiceItems(items, checkedDays, alarmDayChoiceListener);
+                alertDialogBuilder.setPositiveButton(2131951906, null);
+                alertDialogBuilder.create().show();
                 return;
 
             default:

@@ -3,6 +3,10 @@ package app.chart;
 import android.app.TimePickerDialog;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 
 public final class NotificationsClickListener
@@ -22,21 +26,21 @@ implements View.OnClickListener {
                 NotificationsFragment notificationsFragment = this.fragment;
                 L4.h_2.e("this$0", notificationsFragment);
                 // The dialog opens on the current selection and uses the 24-hour format.
-                TimePickerDialog dialog = new TimePickerDialog(notificationsFragment.P(), 2132017462, new NotificationTimeListener(notificationsFragment), notificationsFragment.selectedHour, notificationsFragment.selectedMinute, true);
-                dialog.setTitle(notificationsFragment.o(2131951971));
+                TimePickerDialog dialog = new TimePickerDialog(notificationsFragment.requireContext(), 2132017462, new NotificationTimeListener(notificationsFragment), notificationsFragment.selectedHour, notificationsFragment.selectedMinute, true);
+                dialog.setTitle(notificationsFragment.getString(2131951971));
                 dialog.show();
                 return;
             }
             default: {
                 // Any kind other than 0 is a back button that forwards to the activity dispatcher;
                 // it does nothing when the fragment is detached.
-                g0.s_2 owner = this.fragment;
+                Fragment owner = this.fragment;
                 L4.h_2.e("this$0", owner);
-                c.k_2 activity = owner.j();
+                ComponentActivity activity = owner.getActivity();
                 if (activity == null) return;
-                c.w_2 dispatcher = activity.p();
+                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 if (dispatcher == null) return;
-                dispatcher.b();
+                dispatcher.onBackPressed();
                 return;
             }
         }

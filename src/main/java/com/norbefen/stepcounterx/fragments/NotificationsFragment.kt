@@ -2,6 +2,7 @@ package com.norbefen.stepcounterx.fragments
 
 import android.app.AlarmManager
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,14 +26,14 @@ import java.util.Calendar
 @Suppress("DEPRECATION", "NAME_SHADOWING")
 class NotificationsFragment : BackHandlingFragment() {
 
-    var binding: FragmentNotificationsBinding? = null
+    @JvmField var binding: FragmentNotificationsBinding? = null
 
     private val viewModel: AlarmViewModel by activityViewModels()
 
-    var selectedHour: Int = 10
-    var selectedMinute: Int = 0
+    @JvmField var selectedHour: Int = 10
+    @JvmField var selectedMinute: Int = 0
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNotificationsBinding.inflate(inflater, container, false)
 
         return binding!!.root
@@ -47,7 +48,7 @@ class NotificationsFragment : BackHandlingFragment() {
         super.onStart()
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Configure elements
 

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.alarm.AlarmScheduler
-import app.alarm2.DailyReportNotifier
+import app.alarm2.postDailyReport
 import app.settings.Dependencies
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,15 +34,17 @@ class AlarmReceiver : BroadcastReceiver() {
             }
         }
 
-        // With no active days the alarm is disabled instead of rescheduled, so it stops firing.
+        // With no active days the alarm is disabled instead of rescheduled, so it stops firing
+        // and no report is posted.
         if(shouldDisable){
             alarmScheduler.setEnabled(Dependencies.getTracker(), alarmManager, false);
+            return
         } else {
             alarmScheduler.scheduleNextAlarm(context, alarmManager)
         }
 
         //Schedule Notification
 
-        GlobalScope.launch(Dispatchers.IO, block = DailyReportNotifier(context));
+        GlobalScope.launch(Dispatchers.IO) { postDailyReport(context) }
     }
 }
