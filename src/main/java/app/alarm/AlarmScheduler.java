@@ -130,7 +130,7 @@ public final class AlarmScheduler implements oA {
             return;
         }
 
-        // RTC (type 1, not a wake-up alarm) with a one-shot set call; the next alarm has to be scheduled again after this
+        // RTC (no wake-up) with a one-shot set call; the next alarm has to be scheduled again after this
         // one fires.
         alarmManager.set(1, calendar.getTimeInMillis(), createAlarmIntent(context));
     }
