@@ -16,11 +16,19 @@ import features.Feature;
 import features.FeatureHolder;
 import features.FeatureRegistry;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import coroutines.JobImpl;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import scopes.ScopeImpl;
+import com.google.android.gms.common.util.PlatformVersion;
+
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -33,11 +41,8 @@ import android.util.LongSparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.EF;
 import com.google.android.gms.internal.play_billing.M_2;
 import com.norbefen.stepcounterx.app.TrackerApp;
-
-import contexts.ContextOps;
 
 import datastore.DefaultProducer;
 import datastore.StoreDelegate;
@@ -51,19 +56,6 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import graph.NodeGraph;
-import graph.NotificationInfo;
-import graph.StartNodeStep;
-
-import listeners.UnitCheckedListener;
-
-import platform.ApiLevels;
-
-import scheduling.IoScheduler;
-
-import sequences.SequenceUtils;
-
-import text.StringHelper;
 
 public abstract class ServiceLocator {
 
@@ -82,8 +74,8 @@ public abstract class ServiceLocator {
      * Accepts 2 through 36 inclusive, the same span as Character.MIN_RADIX to Character.MAX_RADIX.
      */
     public static void checkRadix(int radix) {
-        if (!(new ranges.IntSpan(2, 36, 1)).contains(radix)) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new ranges.IntSpan(2, 36, 1));
+        if (!(new IntRange(2, 36)).contains(radix)) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -94,10 +86,10 @@ public abstract class ServiceLocator {
      */
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(UnitCheckedListener.startMessage("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(StringHelper.concatPair("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -203,10 +195,10 @@ public abstract class ServiceLocator {
      * Walks the whole sequence to reach the last element, so cost grows with the chain length. An
      * empty sequence throws.
      */
-    public static NotificationInfo lastOf(NodeGraph nodeGraph) {
+    public static NavDestination lastOf(NavGraph nodeGraph) {
         KotlinIntrinsics.requireParameter("<this>", nodeGraph);
 
-        Iterator iterator = SequenceUtils.generate(nodeGraph.findNode(nodeGraph.startId, true), StartNodeStep.INSTANCE).iterator();
+        Iterator iterator = SequencesKt.generateSequence(nodeGraph.findNode(nodeGraph.getStartDestinationId(), true), (NavDestination node) -> node instanceof NavGraph ? ((NavGraph) node).findNode(((NavGraph) node).getStartDestinationId(), true) : null).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         }
@@ -214,7 +206,7 @@ public abstract class ServiceLocator {
         do {
             last = iterator.next();
         } while (iterator.hasNext());
-        return (NotificationInfo) last;
+        return (NavDestination) last;
     }
 
     abstract public void onFailure(Throwable throwable);
@@ -293,7 +285,7 @@ public abstract class ServiceLocator {
         KotlinIntrinsics.requireValue("Build.MANUFACTURER", MANUFACTURER);
         String device = MODEL;
         if (!MODEL.startsWith(MANUFACTURER)) {
-            device = EF.j(MANUFACTURER, " ", MODEL);
+            device = MANUFACTURER + " " + MODEL;
         }
         KotlinIntrinsics.requireValue("if (Build.MODEL.startsWi\u2026\" + Build.MODEL\n        }", device);
         Locale locale = Locale.US;
@@ -373,7 +365,7 @@ public abstract class ServiceLocator {
         Context context2 = appContext;
         if (context2 == null || instantAppCache == null || context2 != applicationContext) {
             instantAppCache = null;
-            if (ApiLevels.hasInstantAppApi()) {
+            if (PlatformVersion.isAtLeastO()) {
                 booleanValue = applicationContext.getPackageManager().isInstantApp();
             } else {
                 // Without the platform API, the presence of the instant-app runtime class is taken
@@ -393,13 +385,13 @@ public abstract class ServiceLocator {
 
     public static StoreDelegate createTaskRunner(String str, ProxiedService service) {
         DefaultProducer dispatcher = DefaultProducer.INSTANCE;
-        IoScheduler scheduler = CoroutineDispatchers.background;
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
         // Every call gets its own job, so each runner's scope has a separate job on the background
         // scheduler.
-        JobImpl job = new JobImpl(null);
+        Job job = SupervisorKt.SupervisorJob(null);
         // Fails fast with NullPointerException if the scheduler is null.
         scheduler.getClass();
-        ScopeImpl scope = CoroutineLauncher.createScope(ContextOps.combine(scheduler, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(scheduler.plus(job));
         KotlinIntrinsics.requireParameter("name", str);
         return new StoreDelegate(str, service, dispatcher, scope);
     }
