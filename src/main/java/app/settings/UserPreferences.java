@@ -23,7 +23,7 @@ public final class UserPreferences {
         return (long) (i / 0.0016666666f);
     }
 
-    public static long scaleToLong(int i) {
+    public final long scaleToLong(int i) {
         return getWalkingTimeMillis(i);
     }
 
