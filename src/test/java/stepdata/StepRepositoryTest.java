@@ -3,7 +3,10 @@ package stepdata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.room.Room;
 
@@ -12,7 +15,10 @@ import com.norbefen.stepcounterx.data.PedometerDb;
 import entities.PrefEntity;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
@@ -127,5 +133,22 @@ public class StepRepositoryTest {
         repository.setRawSteps(4321);
         assertEquals(4321, RuntimeEnvironment.getApplication().getSharedPreferences("user_data", 0).getInt("hw_steps", 0));
         assertEquals(4321, repository.getRawSteps());
+    }
+
+    @Test
+    public void totalStepsIsANumberEvenBeforeAnyStep() throws Exception {
+        List<String> seen = new ArrayList<>();
+        repository.getTotalSteps().observeForever(record -> seen.add(record.steps));
+        awaitSeen(seen, 1);
+        run((scope, c) -> repository.addSteps(35, c));
+        awaitSeen(seen, 2);
+        assertEquals(Arrays.asList("0", "35"), seen);
+    }
+
+    private static void awaitSeen(List<String> seen, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && seen.size() < count; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
