@@ -97,7 +97,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             }
             default: {
-                ((MainActivity) ((InterstitialAdManager) owner).callback).getViewModel().adPending = false;
+                ((MainActivity) ((InterstitialAdManager) owner).callback).getViewModel().ready = false;
                 return;
             }
         }

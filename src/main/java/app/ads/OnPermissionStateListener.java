@@ -5,5 +5,6 @@ package app.ads;
  * none ready, or the ad failed to show), so the host can go on.
  */
 public interface OnPermissionStateListener {
-    void onAdFinished();
+    default void onAdFinished() {
+    }
 }

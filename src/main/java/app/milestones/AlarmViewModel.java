@@ -1,7 +1,11 @@
 package app.milestones;
 
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+
+import app.data.StepsRecord;
+import app.settings.Dependencies;
 
 import java.time.LocalDate;
 
@@ -26,8 +30,10 @@ public final class AlarmViewModel extends ViewModel {
     public final H_2<Integer> currentPage = new H_2<>(1);
     /** Set when the first day of the week changes, so that week-based views rebuild. */
     public final H_2<Boolean> firstDayLiveData = new H_2<>();
-    /** Asks for the consent form again (settings page). */
+    /** Asks the activity for an interstitial (settings page). */
     public final H_2<Boolean> dismissEvent = new H_2<>();
+    /** All steps stored, as one record; the activity keeps it as total_steps for the milestone jobs. */
+    public final LiveData<StepsRecord> stepsLiveData = Dependencies.getStepsRepository().getTotalSteps();
     /** The day the settings and statistics pages show. */
     public final H_2<LocalDate> selectedDate = new H_2<>(LocalDate.now());
     /** Ticks whenever the pages should read their data again. */

@@ -24,6 +24,7 @@ import app.ads.AdStateListener;
 import app.ads.BaseActivity;
 import app.ads.InterstitialAdManager;
 import app.ads.OnPermissionStateListener;
+import app.ads.QuietAdListener;
 
 import app.billing.purchase.BillingManager;
 import app.billing.purchase.RepositoryWrapper;
@@ -78,6 +79,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.h0_2;
 import androidx.work.A_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.norbefen.stepcounterx.R;
 import com.norbefen.stepcounterx.app.TrackerApp;
@@ -104,6 +107,8 @@ public final class MainActivity extends BaseActivity implements SharedPreference
     public boolean bound;
     public final TotalStepsObserver stepsObserver = new TotalStepsObserver();
     public ActivityMainBinding binding;
+    /** The banner's frame: shown after the onboarding, hidden once ads are removed. */
+    public View adBanner;
 
     /**
      * Each call resolves the lazily created view model, so callers may call it repeatedly without
@@ -115,6 +120,19 @@ public final class MainActivity extends BaseActivity implements SharedPreference
 
     @Override
     public final void onReady() {}
+
+    /** Once the ads SDK is ready, the banner goes into its frame, unless ads are removed. */
+    public final void onAdsInitialized() {
+        if (Dependencies.getPreferences().isAdsRemoved()) {
+            return;
+        }
+        AdView adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_code));
+        adView.setAdListener(new QuietAdListener());
+        this.container.removeAllViews();
+        this.container.addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
+    }
 
     /**
      * Fades the opening background image out once the ad closes. It throws if called before
@@ -178,6 +196,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     View findViewById = findViewById(R.id.parentContainer);
                     KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById);
                     this.container = (FrameLayout) findViewById;
+                    this.adBanner = this.container;
                     this.adManager = new InterstitialAdManager(this, this);
                     MobileAds.initialize(this, new AdInitCallback(this,1));
                     SharedPreferences mySharedPreferences = Dependencies.getPreferences().prefs;
@@ -185,7 +204,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     // calls must stay paired.
                     mySharedPreferences.registerOnSharedPreferenceChangeListener(this);
                     getViewModel().stepsLiveData.observe(this, this.stepsObserver);
-                    getViewModel().goalLiveData.observe(this, new ObserverWrapper(0,new AdActionHandler(this,1)));
+                    getViewModel().dismissEvent.observe(this, new ObserverWrapper(0,new AdActionHandler(this,1)));
                     return;
                 }
             }

@@ -5,6 +5,6 @@ public class Le {
     public void zzc(Object value) {
     }
 
-    public void zzd(Throwable error) {
+    public void zzd(Object error) {
     }
 }
