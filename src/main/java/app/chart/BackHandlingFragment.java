@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class BackHandlingFragment
 extends g0.s_2 {
-    public final BackPressHandler backHandler = new BackPressHandler(0, this);
+    public final FragmentBackCallback backHandler = new FragmentBackCallback(this);
 
     public void goBack() {
         // Disables itself first so the re-dispatched back goes to the next handler and not here

@@ -13,7 +13,7 @@ import app.dialogs.FirstDayOfWeekDialog;
 import app.dialogs.HeightDialog;
 import app.dialogs.StepLengthDialog;
 import app.dialogs.WeightDialog;
-import profile.ProfileBinding;
+import databinding.ProfileBinding;
 import app.settings.Dependencies;
 
 /**
@@ -38,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = profileFragment.P();
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                TextView textView = (TextView) profileBinding.genderText;
+                TextView textView = (TextView) profileBinding.tvGender;
                 PopupMenu popupMenu = new PopupMenu(context, textView);
                 popupMenu.inflate(2131623936);
                 // Menu action 0 handles gender items; the popup is anchored to the gender text.
@@ -119,7 +119,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = profileFragment.P();
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                TextView textView = (TextView) profileBinding.unitsText;
+                TextView textView = (TextView) profileBinding.tvUnits;
                 PopupMenu popupMenu = new PopupMenu(context, textView);
                 // Menu action 1 handles the unit items.
                 popupMenu.inflate(2131623937);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norbefen.stepcounterx.fragments.ProfileFragment;
 
-import profile.ProfileBinding;
+import databinding.ProfileBinding;
 import app.settings.Dependencies;
 
 /**
@@ -36,13 +36,13 @@ public final class ProfileMenuItemListener implements PopupMenu.OnMenuItemClickL
                     Dependencies.getPreferences().setMale(true);
                     ProfileBinding profileBinding = profileFragment.binding;
                     L4.h_2.b(profileBinding);
-                    ((TextView) profileBinding.genderText).setText(2131951795);
+                    ((TextView) profileBinding.tvGender).setText(2131951795);
                     return true;
                 }
                 Dependencies.getPreferences().setMale(false);
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                ((TextView) profileBinding.genderText).setText(2131951749);
+                ((TextView) profileBinding.tvGender).setText(2131951749);
                 return true;
             }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import app.consent.ConsentInformationFactory;
 import app.runtime.KotlinIntrinsics;
 
-import com.google.android.material.chip.Chip;
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 
 /**
@@ -38,34 +37,26 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     KotlinIntrinsics.checkNotNull(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     int visible = 8;
-                    ((LinearLayout) binding.manualContainer).setVisibility(visible);
+                    ((LinearLayout) binding.manualLayout).setVisibility(visible);
                     binding = dlg.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     visible = 0;
-                    ((TextView) binding.autoLabel).setVisibility(visible);
+                    ((TextView) binding.autoText).setVisibility(visible);
                 } else {
                     ConsentInformationFactory binding = dlg.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     int visible = 0;
-                    ((LinearLayout) binding.manualContainer).setVisibility(visible);
+                    ((LinearLayout) binding.manualLayout).setVisibility(visible);
                     binding = dlg.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     visible = 8;
-                    ((TextView) binding.autoLabel).setVisibility(visible);
+                    ((TextView) binding.autoText).setVisibility(visible);
                 }
                 break;
             case 1:
                 NotificationsFragment frag = (NotificationsFragment) owner;
                 KotlinIntrinsics.checkNotNullParameter("this$0", frag);
                 frag.scheduleAlarm();
-                break;
-            // Forwards the event to the chip's own listener when one is set.
-            default:
-                Chip chip = (Chip) owner;
-                CompoundButton.OnCheckedChangeListener origList = chip.i;
-                if (origList != null) {
-                    origList.onCheckedChanged(btn, isChecked);
-                }
                 break;
         }
     }

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.chart.ProfileMeasureCallback;
 import app.fragment.BaseDialogFragment;
-import app.health.data.AchievementDao;
 import app.runtime.KotlinIntrinsics;
 import app.views.ServiceLocator;
 
@@ -24,7 +23,7 @@ import com.norbefen.stepcounterx.widgets.NumberPickerView;
  * Picker dialog for the first day of the week, values 1 to 7.
  */
 public final class FirstDayOfWeekDialog extends BaseDialogFragment {
-    public AchievementDao binding;
+    public DayPickerBinding binding;
     public ProfileMeasureCallback callback;
 
     @Override
@@ -39,7 +38,7 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
             NumberPickerView picker = (NumberPickerView) ServiceLocator.findChildViewById(layout, 2131296672);
             if (picker != null) {
                 FrameLayout frame = (FrameLayout) layout;
-                this.binding = new AchievementDao(frame, buttonsBinding, picker, 13);
+                this.binding = new DayPickerBinding(frame, buttonsBinding, picker);
                 try {
                     Dialog dlg = this.dialog;
                     if (dlg != null) {
@@ -50,7 +49,7 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
                     }
                 } catch (NullPointerException e) {
                 }
-                AchievementDao b = this.binding;
+                DayPickerBinding b = this.binding;
                 KotlinIntrinsics.checkNotNull(b);
                 return (FrameLayout) b.root;
             }
@@ -64,7 +63,7 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view) {
         KotlinIntrinsics.checkNotNullParameter("view", view);
-        AchievementDao binding = this.binding;
+        DayPickerBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         ((NumberPickerView) binding.picker).setMinValue(1);
         binding = this.binding;

@@ -42,7 +42,7 @@ public final class PickerButtonListener implements View.OnClickListener {
                 // The preference is written before the fragment is told, using the same picker
                 // value for both.
                 Dependencies.getPreferences().preferences.edit().putInt("first_day_of_week", day).apply();
-                cb.fragment.setFirstDayOfWeek(day);
+                cb.fragment.updateWeekStartLabel(day);
                 frag.dismissInternal(false, false);
                 break;
         }

@@ -16,12 +16,12 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.gms.internal.ads.sl;
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
-import consent.ConsentInformationFactory;
+import app.consent.ConsentInformationFactory;
 import app.settings.Dependencies;
 import fragment.BaseDialogFragment;
 import intrinsics.KotlinIntrinsics;
 import lazyvalue.LazyTrackerApp;
-import listeners.ValueChangedListener;
+import app.pickers.ValueChangedListener;
 import providers.StepLengthDefaultProvider;
 import app.chart.ProfileMeasureCallback;
 import views.ServiceLocator;
@@ -153,7 +153,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
 
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
-        ((SwitchCompat)viewBinding6.manualSwitch).setChecked(!manual);
+        ((SwitchCompat)viewBinding6.autoSwitch).setChecked(!manual);
         if (manual) {
             ConsentInformationFactory viewBinding7 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding7);
@@ -180,7 +180,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
         ((AppCompatButton)((sl)viewBinding13.buttons).b).setOnClickListener(new StepSettingsButtonListener(this, 1));
         ConsentInformationFactory viewBinding14 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding14);
-        ((SwitchCompat)viewBinding14.manualSwitch).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        ((SwitchCompat)viewBinding14.autoSwitch).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
     }
 
     public final float getDefaultStepLength() {
@@ -285,7 +285,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
         String switchText = getString(2131951687, Dependencies.getPreferences().describe(requireContext()));
-        ((SwitchCompat)viewBinding6.manualSwitch).setText(switchText);
+        ((SwitchCompat)viewBinding6.autoSwitch).setText(switchText);
 
         // This must run after setMaxValue above, because setStepLength clamps against the range
         // that is current at this point.

@@ -68,7 +68,7 @@ public final class StepSettingsButtonListener implements View.OnClickListener {
                 }
                 // The fragment is told after the preferences are written, so it reads the new
                 // values.
-                cb.fragment.onStepSettingsChanged();
+                cb.fragment.refreshProfileValues();
                 dlg.dismissInternal(false, false);
                 break;
         }

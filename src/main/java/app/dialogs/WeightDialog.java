@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.sl;
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
 import fragment.BaseDialogFragment;
 import intrinsics.KotlinIntrinsics;
-import listeners.ValueChangedListener;
+import app.pickers.ValueChangedListener;
 import views.ServiceLocator;
-import weight.WeightBinding;
+import app.pickerbinding.WeightBinding;
 
 /**
  * Dialog for choosing body weight in kilograms or pounds, split into whole and tenths pickers. The
@@ -77,10 +77,10 @@ public final class WeightDialog extends BaseDialogFragment {
         KotlinIntrinsics.checkNotNullParameter("view", view);
         WeightBinding viewBinding = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding);
-        viewBinding.decimalPicker.setMinValue(0);
+        viewBinding.fractionPicker.setMinValue(0);
         WeightBinding viewBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding2);
-        viewBinding2.decimalPicker.setMaxValue(9);
+        viewBinding2.fractionPicker.setMaxValue(9);
         WeightBinding viewBinding3 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding3);
         viewBinding3.unitPicker.setMinValue(0);
@@ -132,10 +132,10 @@ public final class WeightDialog extends BaseDialogFragment {
     public final float getWeightValue() {
         WeightBinding viewBinding = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding);
-        float whole = viewBinding.wholePicker.getValue();
+        float whole = viewBinding.integerPicker.getValue();
         WeightBinding viewBinding2 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding2);
-        return whole + viewBinding2.decimalPicker.getValue() / 10.0f;
+        return whole + viewBinding2.fractionPicker.getValue() / 10.0f;
     }
 
     /**
@@ -147,18 +147,18 @@ public final class WeightDialog extends BaseDialogFragment {
         if (metric) {
             WeightBinding viewBinding = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding);
-            viewBinding.wholePicker.setMinValue(0);
+            viewBinding.integerPicker.setMinValue(0);
             WeightBinding viewBinding2 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding2);
-            wholeNumberPicker = viewBinding2.wholePicker;
+            wholeNumberPicker = viewBinding2.integerPicker;
             maxValue = 135;
         } else {
             WeightBinding viewBinding3 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding3);
-            viewBinding3.wholePicker.setMinValue(0);
+            viewBinding3.integerPicker.setMinValue(0);
             WeightBinding viewBinding4 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding4);
-            wholeNumberPicker = viewBinding4.wholePicker;
+            wholeNumberPicker = viewBinding4.integerPicker;
             maxValue = 299;
         }
         wholeNumberPicker.setMaxValue(maxValue);
@@ -186,17 +186,17 @@ public final class WeightDialog extends BaseDialogFragment {
         KotlinIntrinsics.checkNotNull(viewBinding);
         // Values over the range are clamped to max.9. For example, 150 kg becomes 135.9. Negative
         // input is not clamped.
-        if (whole > viewBinding.wholePicker.getMaxValue()) {
+        if (whole > viewBinding.integerPicker.getMaxValue()) {
             WeightBinding viewBinding2 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding2);
-            whole = viewBinding2.wholePicker.getMaxValue();
+            whole = viewBinding2.integerPicker.getMaxValue();
             tenths = 9;
         }
         WeightBinding viewBinding3 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding3);
-        viewBinding3.wholePicker.setValue(whole);
+        viewBinding3.integerPicker.setValue(whole);
         WeightBinding viewBinding4 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding4);
-        viewBinding4.decimalPicker.setValue(tenths);
+        viewBinding4.fractionPicker.setValue(tenths);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import fragment.BaseDialogFragment;
 import intrinsics.KotlinIntrinsics;
-import weight.WeightBinding;
+import app.pickerbinding.WeightBinding;
 
 /**
  * Handles clicks for WeightDialog. Kind 0 cancels, and any other kind reports the value and then

@@ -4,7 +4,7 @@ import runtime.KotlinIntrinsics;
 
 import runtime.Reflection;
 
-import app.health.data.PageBinding;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import app.chart.BackHandlingFragment;
 import app.chart.ProfileClickListener;
 import app.chart.ProfileMeasureCallback;
 
-import app.proxy.ActivityCallRouter;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.milestones.AlarmViewModel;
 
@@ -36,7 +36,7 @@ public final class ProfileFragment extends BackHandlingFragment {
      * The view model is scoped through ActivityCallRouter and shared with other screens; goBack
      * clears it, so this fragment does not own its lifetime alone.
      */
-    public final PageBinding viewModel = ActivityCallRouter.createViewModelLazy(this, Reflection.getKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
     public final ProfileMeasureCallback heightPicker = new ProfileMeasureCallback(this);
     public final ProfileMeasureCallback weightPicker = new ProfileMeasureCallback(this);
     public final ProfileMeasureCallback birthdayPicker = new ProfileMeasureCallback(this);
@@ -87,8 +87,7 @@ public final class ProfileFragment extends BackHandlingFragment {
 
     @Override
     public final void onDestroyView() {
-        // marks the lifecycle callback as handled
-        this.called = true;
+        super.onDestroyView();
         // The binding is dropped with the view, so every later access through checkNotNull throws
         // if a callback runs after the view is gone.
         this.binding = null;
@@ -96,8 +95,7 @@ public final class ProfileFragment extends BackHandlingFragment {
 
     @Override
     public final void onResume() {
-        // marks the lifecycle callback as handled
-        this.called = true;
+        super.onResume();
     }
 
     @Override
@@ -136,7 +134,7 @@ public final class ProfileFragment extends BackHandlingFragment {
 
     @Override
     public final void goBack() {
-        ((AlarmViewModel) this.viewModel.getValue()).clear();
+        ((AlarmViewModel) this.viewModel.getValue()).refresh();
         // The shared view model is cleared before delegating, so the next screen starts without
         // its state.
         super.goBack();
