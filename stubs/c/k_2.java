@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Stand-in: the minified build's name for androidx.activity.ComponentActivity as a view-model owner: f is
  * getViewModelStore, o getDefaultViewModelProviderFactory, e getDefaultViewModelCreationExtras. The app's base
- * activity implements it with ComponentActivity's own methods. p is getOnBackPressedDispatcher (see c.w_2).
+ * activity implements it with ComponentActivity's own methods.
  */
 public interface k_2 {
     ViewModelStore getViewModelStore();
@@ -26,9 +26,5 @@ public interface k_2 {
 
     default CreationExtras e() {
         return getDefaultViewModelCreationExtras();
-    }
-
-    default w_2 p() {
-        return new w_2(((androidx.activity.OnBackPressedDispatcherOwner) this).getOnBackPressedDispatcher());
     }
 }

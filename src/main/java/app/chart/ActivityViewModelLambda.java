@@ -32,7 +32,7 @@ implements K4.a {
             case 21:
             case 24:
             case 27: {
-                ViewModelStore store = this.owner.O().f();
+                ViewModelStore store = this.owner.O().getViewModelStore();
                 L4.h_2.d("requireActivity().viewModelStore", store);
                 return store;
             }
@@ -47,10 +47,10 @@ implements K4.a {
             case 25:
             case 28: {
                 // Unlike the other branches, this result is returned without a null check.
-                return this.owner.O().e();
+                return this.owner.O().getDefaultViewModelCreationExtras();
             }
             default: {
-                ViewModelProvider.Factory factory = this.owner.O().o();
+                ViewModelProvider.Factory factory = this.owner.O().getDefaultViewModelProviderFactory();
                 L4.h_2.d("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
             }

@@ -147,12 +147,12 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 g0.s_2 profileFragment = this.fragment;
                 L4.h_2.e("this$0", profileFragment);
-                c.k_2 activity = profileFragment.j();
+                androidx.fragment.app.FragmentActivity activity = profileFragment.j();
                 // With no attached activity or dispatcher the click is ignored.
                 if (activity != null) {
-                    c.w_2 onBackPressedDispatcher = activity.p();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.b();
+                        onBackPressedDispatcher.onBackPressed();
                         return;
                     }
                     return;

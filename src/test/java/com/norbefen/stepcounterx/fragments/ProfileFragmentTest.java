@@ -10,12 +10,14 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.consent.ConsentInformationFactory;
 import app.dialogs.FirstDayOfWeekDialog;
 import app.dialogs.HeightDialog;
 import app.dialogs.StepLengthDialog;
 import app.dialogs.WeightDialog;
+import app.milestones.AlarmViewModel;
 import app.settings.Dependencies;
 
 import com.norbefen.stepcounterx.R;
@@ -34,10 +36,10 @@ import org.robolectric.shadows.ShadowPopupMenu;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileFragmentTest {
-    /** A plain host activity; c.k_2 is the build's name for its view-model owner side. */
-    public static class HostActivity extends AppCompatActivity implements c.k_2 {
+    public static class HostActivity extends AppCompatActivity {
     }
 
+    private HostActivity activity;
     private ProfileFragment fragment;
     private SharedPreferences prefs;
 
@@ -45,7 +47,7 @@ public class ProfileFragmentTest {
     public void setUp() {
         prefs = Dependencies.getPreferences().prefs;
         prefs.edit().clear().putBoolean("is_male", true).putFloat("height", 180f).putFloat("weight", 70f).commit();
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         fragment = new ProfileFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
@@ -72,6 +74,12 @@ public class ProfileFragmentTest {
         assertEquals("154.3 lb", text(R.id.tvWeight));
         assertEquals("Imperial", text(R.id.tvUnits));
         assertEquals(180f, prefs.getFloat("height", 0f), 0.001f);
+    }
+
+    @Test
+    public void closeLeavesThroughBackAndRefreshesThePages() {
+        fragment.binding.bClose.performClick();
+        assertEquals(Boolean.TRUE, new ViewModelProvider(activity).get(AlarmViewModel.class).updates.d());
     }
 
     @Test
