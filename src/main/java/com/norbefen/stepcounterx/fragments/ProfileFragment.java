@@ -33,8 +33,8 @@ import locator.ServiceLocator;
 public final class ProfileFragment extends BackHandlingFragment {
     public ProfileBinding binding;
     /**
-     * The view model is scoped through ActivityCallRouter and shared with other screens; goBack
-     * clears it, so this fragment does not own its lifetime alone.
+     * The view model is scoped to the activity and shared with other screens; goBack
+     * asks it to refresh the pages, so this fragment does not own its lifetime alone.
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
     public final ProfileMeasureCallback heightPicker = new ProfileMeasureCallback(this);
@@ -135,8 +135,8 @@ public final class ProfileFragment extends BackHandlingFragment {
     @Override
     public final void goBack() {
         ((AlarmViewModel) this.viewModel.getValue()).refresh();
-        // The shared view model is cleared before delegating, so the next screen starts without
-        // its state.
+        // The pages are asked to refresh before delegating, so the next screen reads the new
+        // values.
         super.goBack();
     }
 
