@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import y0.H_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Every constructor forwards its arguments unchanged to the matching H_2 constructor; this class
+ * Every constructor forwards its arguments unchanged to the matching RecyclerView.LayoutParams constructor; this class
  * adds no state of its own.
  */
-public final class LayoutParams extends H_2 {
+public final class LayoutParams extends RecyclerView.LayoutParams {
     public static final int defaultSpan = 0;
 
     public LayoutParams(int i, int i2) {

@@ -3,14 +3,14 @@ package app.layout;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.io.Serializable;
 import java.util.UUID;
 
-import n0.h_2;
-import n0.o_2;
-import n0.u_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
 
 /**
  * c and j are empty; only createEntry does work.
@@ -30,13 +30,13 @@ public final class NavEntryFactory implements w0.c_2 {
      * Each call gets a fresh random UUID string as its id, so repeated entries for one destination
      * still have distinct ids.
      */
-    public static h_2 createEntry(Context context, u_2 destination, Bundle bundle, s_2 hostLifecycleState, o_2 provider) {
+    public static NavBackStackEntry createEntry(Context context, NavDestination destination, Bundle bundle, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider provider) {
         String id = UUID.randomUUID().toString();
         // destination and hostLifecycleState go through h_2.e ahead of construction; bundle and
         // provider are passed on unchecked.
         L4.h_2.d("randomUUID().toString()", id);
         L4.h_2.e("destination", destination);
         L4.h_2.e("hostLifecycleState", hostLifecycleState);
-        return new h_2(context, destination, bundle, hostLifecycleState, provider, id, null);
+        return NavBackStackEntry.Companion.create(context, destination, bundle, hostLifecycleState, provider, id, null);
     }
 }

@@ -83,7 +83,7 @@ public final class SmoothScroller extends s_2 {
                     // The start of the fitting box is moved by the offset P0 returns for the
                     // view's position, so the view is fitted against that offset rather than the
                     // bare padding.
-                    distance = s_2.a(viewStart, viewEnd, manager.I() + headerOffset, boxEnd, i);
+                    distance = calculateDtToFit(viewStart, viewEnd, manager.I() + headerOffset, boxEnd, i);
                     return distance;
                 }
                 return 0;

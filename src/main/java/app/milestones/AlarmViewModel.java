@@ -4,6 +4,9 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.ViewModel;
 
 import java.time.LocalDate;
+import java.util.List;
+
+import achievements.Achievement;
 
 import kotlinx.coroutines.Job;
 
@@ -37,4 +40,6 @@ public final class AlarmViewModel extends ViewModel {
     public final void refresh() {
         updates.k(Boolean.TRUE);
     }
+    /** The achievements stored, oldest first; the milestone jobs set it after each award. */
+    public final H_2<List<Achievement>> achievements = new H_2<>();
 }

@@ -103,7 +103,7 @@ public final class AchievementsFragment extends BackHandlingFragment {
 
     @Override
     public final void goBack() {
-        ((AlarmViewModel) this.viewModel.getValue()).onBack();
+        ((AlarmViewModel) this.viewModel.getValue()).refresh();
         super.goBack();
     }
 
