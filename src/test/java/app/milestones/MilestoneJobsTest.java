@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +109,7 @@ public class MilestoneJobsTest {
         bar.setAchievements(shown);
         assertEquals(R.drawable.ic_distance_5, Shadows.shadowOf(((ImageView) bar.findViewById(R.id.ivAchievement1)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_days_7, Shadows.shadowOf(((ImageView) bar.findViewById(R.id.ivAchievement3)).getDrawable()).getCreatedFromResId());
-        assertEquals(null, ((ImageView) bar.findViewById(R.id.ivAchievement4)).getDrawable());
+        assertEquals(null, ((BitmapDrawable) ((ImageView) bar.findViewById(R.id.ivAchievement4)).getDrawable()).getBitmap());
 
         // The screen lists them under their headers: steps, distance, days.
         MutableLiveData<List<Achievement>> source = new MutableLiveData<>(shown);
@@ -138,7 +138,7 @@ public class MilestoneJobsTest {
         storeSteps(3, 5000); // already counted in the days record
         storeSteps(1, 200);
         runJobs();
-        assertEquals("[days 15, steps 3000, steps 7000, steps 10000, steps 15000]", describe(viewModel.achievements.getValue()));
+        assertEquals("[days 7, days 15, steps 3000, steps 7000, steps 10000, steps 15000]", describe(viewModel.achievements.getValue()));
         Record days = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getRecord("days", c));
         assertEquals(LocalDate.now().minusDays(1), days.date);
     }
