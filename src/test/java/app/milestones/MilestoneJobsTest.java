@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -123,6 +124,18 @@ public class MilestoneJobsTest {
             assertEquals(StickyHeaderGridLayoutManager.HEADER, adapter.getItemViewType(position));
         }
         assertTrue(adapter.getItemViewType(1) != StickyHeaderGridLayoutManager.HEADER);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 300, 120);
+        StickyHeaderGridLayoutManager layout = (StickyHeaderGridLayoutManager) grid.getLayoutManager();
+        View stepsHeader = layout.findViewByPosition(0);
+        View steps = layout.findViewByPosition(1);
+        assertEquals(100, steps.getWidth());
+        assertEquals(stepsHeader.getBottom(), steps.getTop());
+        assertEquals(steps.getBottom(), layout.findViewByPosition(2).getTop());
+        // Scrolled into the steps section, its header stays at the top.
+        grid.scrollBy(0, steps.getHeight() / 2);
+        assertEquals(0, layout.findViewByPosition(0).getTop());
+        assertEquals(stepsHeader.getHeight(), layout.P0(1));
     }
 
     @Test
