@@ -5,7 +5,7 @@ import L4.p_2;
 
 import binding.ScreenBinding;
 
-import app.health.data.RecordDao;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,9 +33,9 @@ import listeners.ClickListenerLambda;
 public final class AchievementsFragment extends BackHandlingFragment {
 
     /**
-     * Although typed as RecordDao, its getValue() result is cast to AlarmViewModel in goBack.
+     * Its getValue() result is cast to AlarmViewModel in goBack.
      */
-    public final RecordDao viewModel = b_2.l(
+    public final Lazy viewModel = b_2.l(
             this,
             p_2.a(AlarmViewModel.class),
             new ActivityViewModelLambda(0, this),
