@@ -8,6 +8,9 @@ import app.data.StepsRecord;
 import app.settings.Dependencies;
 
 import java.time.LocalDate;
+import java.util.List;
+
+import achievements.Achievement;
 
 import kotlinx.coroutines.Job;
 
@@ -43,4 +46,6 @@ public final class AlarmViewModel extends ViewModel {
     public final void refresh() {
         updates.k(Boolean.TRUE);
     }
+    /** The achievements stored, oldest first; the milestone jobs set it after each award. */
+    public final H_2<List<Achievement>> achievements = new H_2<>();
 }
