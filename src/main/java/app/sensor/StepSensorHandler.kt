@@ -7,7 +7,7 @@ import com.norbefen.stepcounterx.services.HardwareStepCounterService
 import kotlinx.coroutines.sync.withLock
 
 /** Handles a step sensor event (TYPE_STEP_DETECTOR / TYPE_STEP_COUNTER) while holding the service's lock. */
-internal suspend fun HardwareStepCounterService.handleStepEvent(event: SensorEvent) {
+internal suspend fun HardwareStepCounterService.recordSensorEvent(event: SensorEvent) {
     dataScope.withLock {
         when (event.sensor.type) {
             Sensor.TYPE_STEP_DETECTOR -> {

@@ -6,13 +6,13 @@ import E4.SuspendLambda;
 
 import K4.Function2;
 
-import C4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import U4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import z4.Unit;
 
-import P2.ResultKt;
+import kotlin.ResultKt;
 
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
@@ -20,7 +20,7 @@ import app.settings.UserPreferences;
 /**
  * Coroutine block that marks the stored hardware step count as unset.
  */
-public final class HardwareStepsResetter extends SuspendLambda implements Function2 {
+public final class HardwareStepsResetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation a(Continuation continuation, Object obj) {
@@ -29,7 +29,7 @@ public final class HardwareStepsResetter extends SuspendLambda implements Functi
 
     @Override
     public final Object f(Object obj) {
-        ResultKt.G(obj);
+        ResultKt.throwOnFailure(obj);
         // The steps repository is fetched only so a missing dependency fails early; the reset
         // itself goes straight to preferences.
         Dependencies.getStepsRepository().getClass();

@@ -2,8 +2,8 @@ package com.norbefen.stepcounterx.receivers;
 
 import runtime.KotlinIntrinsics;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import coroutines.CoroutineLauncher;
 
 import android.appwidget.AppWidgetManager;
@@ -11,7 +11,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 
-import app.widget.WidgetUpdater;
+import app.widget.WidgetUpdaterKt;
 
 /**
  * Widget provider whose step count comes from the last received broadcast extra.
@@ -27,7 +27,7 @@ public final class WidgetReceiver extends AppWidgetProvider {
         KotlinIntrinsics.checkNotNullParameter("appWidgetIds", appWidgetIds);
         // The widget refresh runs on a background dispatcher in the global scope, so it is not
         // tied to this receiver's lifetime.
-        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.BACKGROUND, new WidgetUpdater(this, appWidgetIds, appWidgetManager, context, null), 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), (scope, cont) -> WidgetUpdaterKt.updateWidgets(this, appWidgetIds, appWidgetManager, context, (kotlin.coroutines.Continuation) cont), 2);
     }
 
     @Override

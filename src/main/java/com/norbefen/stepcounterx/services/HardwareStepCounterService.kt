@@ -6,14 +6,15 @@ import compat.NotificationBuilder
 import app.settings.Dependencies
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import concurrency.DataScopes
+import kotlinx.coroutines.sync.Mutex
 import com.google.android.gms.internal.ads.Y9
 import com.norbefen.stepcounterx.R
 import com.norbefen.stepcounterx.activities.MainActivity
 import com.norbefen.stepcounterx.receivers.WidgetReceiver
-import com.yandex.metrica.d_2
+import android.os.Binder
 import entities.PrefEntity
-import helpers.ChannelSupport
+import app.sensor.postStepNotifications
+import app.sensor.recordSensorEvent
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -43,16 +44,16 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
         const val DEFAULT_STEPS = 0
     }
 
-    private val binder = d_2()
-    private val dataScope = DataScopes.create()
-    private var notificationManager: NotificationManager? = null
+    private val binder = Binder()
+    internal val dataScope = Mutex()
+    internal var notificationManager: NotificationManager? = null
 
     /**
      * Starts from the stored "hw_steps" value; -1 when nothing is stored, so the first sensor
      * reading can be told apart from a real stored count.
      */
-    private val stepCount: AtomicInteger = run {
-        val steps = Dependencies.preferences.prefs.getInt("hw_steps", -1)
+    internal val stepCount: AtomicInteger = run {
+        val steps = Dependencies.getPreferences().prefs.getInt("hw_steps", -1)
 
         AtomicInteger(steps)
     }
@@ -94,7 +95,6 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Создаём канал для уведомления.
-            ChannelSupport.prepare()
             val channel = Y9.y(getString(R.string.channel_name_pedometer_step_counter))
             Y9.z(channel)
             channel.description = getString(R.string.channel_description_pedometer_step)
@@ -237,25 +237,25 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
         if (steps <= 0) return
 
         // Добавляем шаги и получаем текущее кол-во
-        val newSteps = Dependencies.stepsRepository.addSteps(steps)
+        val newSteps = Dependencies.getStepsRepository().addSteps(steps)
 
         // Показываем уведомление
-        val notification = buildStepNotification(newSteps)
+        val stepNotification = buildStepNotification(newSteps)
         // The non-null assertion relies on buildStepNotification having set the field one line
         // above.
-        notificationManager!!.notify(11, notification)
+        notificationManager!!.notify(11, stepNotification)
 
         // Получаем текущий план шагов
-        val stepsGoal = Dependencies.stepsRepository.getStepsGoal(LocalDate.now())
+        val stepsGoal = Dependencies.getStepsRepository().getStepsGoal(LocalDate.now())
 
         // Если цель не достигнута, то завершаем работу
-        if (newSteps < stepsGoal.total) return
+        if (newSteps < stepsGoal.goal) return
 
         val now = Calendar.getInstance()
 
         // Получаем последнее время показа уведомления
         val lastNotificationTime = Calendar.getInstance().apply {
-            timeInMillis = Dependencies.stepsRepository.getLastNotificationTime()
+            timeInMillis = Dependencies.getStepsRepository().getLastNotificationTime()
         }
 
         // Если цель выполнена то показываем уведомление только один раз в день
@@ -270,7 +270,6 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
 
         val notificationBuilder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Создаём канал для уведомления.
-            ChannelSupport.prepare()
             val channel = Y9.u(applicationContext.getString(R.string.str_step_achieved))
             channel.description = applicationContext.getString(R.string.full_name_about)
             Y9.k(channel)
@@ -315,7 +314,7 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
         notificationManager.notify(13, notification)
 
         // Обновляем время последнего показа уведомления
-        Dependencies.stepsRepository.prefsDao.insert(
+        Dependencies.getStepsRepository().prefsDao.insert(
             PrefEntity("lastStepsGoalNotificationTime", now.timeInMillis.toString())
         )
     }
