@@ -1,7 +1,11 @@
 package app.milestones;
 
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
+
+import data.TotalCount;
 
 import java.time.LocalDate;
 
@@ -37,4 +41,7 @@ public final class AlarmViewModel extends ViewModel {
     public final void refresh() {
         updates.k(Boolean.TRUE);
     }
+
+    /** The settings page's step goal on selectedDate (the tree also calls it alarmState), kept up to date from the database. */
+    public final LiveData<TotalCount> totalCount = Transformations.switchMap(selectedDate, GoalLiveData::goalOn);
 }

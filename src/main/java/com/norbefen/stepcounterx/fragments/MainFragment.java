@@ -7,8 +7,8 @@ import app.ui.ObserverWrapper;
 
 import adapters.SectionsAdapter;
 
-import app.health.data.RecordDao;
-import app.health.data.AchievementDao;
+import bindings.MainBinding;
+import bottomnav.MainTabCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,9 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.H_2;
-import androidx.lifecycle.T_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialogs.RatingConfig;
@@ -46,13 +44,11 @@ import g0.K;
 
 import app.milestones.AlarmViewModel;
 
-import java.util.ArrayList;
-
 public final class MainFragment extends BackHandlingFragment {
-    public final T_2 navCallback = new T_2(14, this);
-    public final RecordDao viewModel = b_2.l(this, p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
+    public final MainTabCallback navCallback = new MainTabCallback(this);
+    public final kotlin.Lazy viewModel = b_2.l(this, p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
     public SectionsAdapter sectionsAdapter;
-    public AchievementDao binding;
+    public MainBinding binding;
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container) {
@@ -82,7 +78,7 @@ public final class MainFragment extends BackHandlingFragment {
                                     if ((TextView) U1.a.d(view, 2131296892) != null) {
                                         ViewPager2 pager = (ViewPager2) U1.a.d(view, 2131296916);
                                         if (pager != null) {
-                                            this.binding = new AchievementDao(bar, firstView, secondView, bar, pager);
+                                            this.binding = new MainBinding(bar, firstView, secondView, bar, pager);
                                             h_2.d("getRoot(...)", bar);
                                             return bar;
                                         }
@@ -129,9 +125,9 @@ public final class MainFragment extends BackHandlingFragment {
             RatingConfig config = new RatingConfig(context);
             config.rating = 4.0F;
             RatingDialog dialog = new RatingDialog(context, 0);
-            dialog.dialogContext = context;
+            dialog.context = context;
             dialog.config = config;
-            dialog.rating = config.rating;
+            dialog.minRating = config.rating;
             Activity activity = j();
             // The dialog is skipped only when the activity is finishing; it is still shown when
             // j() returns null.
@@ -148,17 +144,17 @@ public final class MainFragment extends BackHandlingFragment {
     public final void L(View view) {
         h_2.e("view", view);
         Object obj = SectionsAdapter.Companion;
-        androidx.fragment.app.d_2 childFragmentManager = k();
+        androidx.fragment.app.FragmentManager childFragmentManager = k();
         h_2.d("getChildFragmentManager(...)", childFragmentManager);
-        B_2 lifecycle = N;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         h_2.d("<get-lifecycle>(...)", lifecycle);
         // The adapter is built on every L call, using the child fragment manager and this
         // fragment's lifecycle N.
         this.sectionsAdapter = new SectionsAdapter(childFragmentManager, lifecycle);
-        AchievementDao currentBinding = this.binding;
+        MainBinding currentBinding = this.binding;
         h_2.b(currentBinding);
         ((BottomNavBar) currentBinding.bottomNav).setCallback(this.navCallback);
-        AchievementDao currentBinding2 = this.binding;
+        MainBinding currentBinding2 = this.binding;
         h_2.b(currentBinding2);
         SectionsAdapter adapter = this.sectionsAdapter;
         if (adapter == null) {
@@ -166,22 +162,22 @@ public final class MainFragment extends BackHandlingFragment {
             throw null;
         }
         ((ViewPager2) currentBinding2.pager).setAdapter(adapter);
-        AchievementDao currentBinding3 = this.binding;
+        MainBinding currentBinding3 = this.binding;
         h_2.b(currentBinding3);
         ViewPager2 viewPager = (ViewPager2) currentBinding3.pager;
         // ViewPager2 refuses to change its current item during a fake drag, so the pager is
         // checked first.
-        if (((O0.d_2) viewPager.n.b).m) {
+        if (viewPager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
         // The pager starts on page 1 without smooth scrolling. goBack treats page 1 as the page
         // from which back leaves this fragment.
-        viewPager.b(1, false);
-        AchievementDao currentBinding4 = this.binding;
+        viewPager.setCurrentItem(1, false);
+        MainBinding currentBinding4 = this.binding;
         h_2.b(currentBinding4);
-        // Registers the page change callback directly in the pager's callback list
+        // Registers the page change callback with the pager
         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-        ((ArrayList) ((ViewPager2) currentBinding4.pager).c.b).add(pageChangeCallback);
+        ((ViewPager2) currentBinding4.pager).registerOnPageChangeCallback(pageChangeCallback);
         AlarmViewModel model = getViewModel();
         K owner = q();
         MainPagerObserverLambda observerLambda = new MainPagerObserverLambda(this, 0);
@@ -201,7 +197,7 @@ public final class MainFragment extends BackHandlingFragment {
         // If currentPage is unset or not 1, back switches the nav bar to the chart tab instead of
         // leaving. Only on page 1 does it fall through to super.goBack.
         if (currentFragmentId == null || currentFragmentId.intValue() != 1) {
-            AchievementDao currentBinding = this.binding;
+            MainBinding currentBinding = this.binding;
             h_2.b(currentBinding);
             ((BottomNavBar) currentBinding.bottomNav).selectTab(R.id.items_bottom_nav_chart);
         } else {

@@ -1,0 +1,17 @@
+package app.views;
+
+import android.view.View;
+
+/** Stand-in: androidx.viewbinding.ViewBindings under another of the minified build's names (see U1.a). */
+public final class ServiceLocator {
+    private ServiceLocator() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return U1.a.d(rootView, id);
+    }
+
+    public static View findViewInHierarchy(View rootView, int id) {
+        return U1.a.d(rootView, id);
+    }
+}
