@@ -1,19 +1,12 @@
 package coroutines;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
-/**
- * Stand-in: kotlinx.coroutines' CoroutineScope.launch under the minified build's name. The build dropped the
- * start argument and kept launch$default's mask last, so this hands on with the default start.
- */
+/** Stand-in: kotlinx.coroutines' launch under another of the minified build's names (see launcher.CoroutineLauncher). */
 public final class CoroutineLauncher {
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    private CoroutineLauncher() {
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return launcher.CoroutineLauncher.launch(scope, context, block, defaultsMask);
     }
 }

@@ -1,17 +1,32 @@
 package app.proxy;
 
-import androidx.fragment.app.Fragment;
+import android.app.Activity;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-/** Stand-in: fragment-ktx's FragmentViewModelLazyKt.createViewModelLazy under another of the minified build's names. */
+import com.norbefen.stepcounterx.R;
+
+import destination.NotificationInfo;
+
+/**
+ * Stand-in: navigation's Activity.findNavController under the minified build's name; the app's one nav host is
+ * R.id.constraintLayout. getInfo is the current destination.
+ */
 public final class ActivityCallRouter {
-    private ActivityCallRouter() {
+    private final NavController controller;
+
+    private ActivityCallRouter(NavController controller) {
+        this.controller = controller;
     }
 
-    public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
-        return b_2.l(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    public static ActivityCallRouter of(Activity activity) {
+        return new ActivityCallRouter(Navigation.findNavController(activity, R.id.constraintLayout));
+    }
+
+    public NotificationInfo getInfo() {
+        NavDestination destination = controller.getCurrentDestination();
+        return destination == null ? null : new NotificationInfo(destination.getId());
     }
 }
