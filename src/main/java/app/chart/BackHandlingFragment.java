@@ -10,11 +10,11 @@ extends g0.s_2 {
         // Disables itself first so the re-dispatched back goes to the next handler and not here
         // again.
         this.backHandler.setEnabled(false);
-        c.k_2 activity = this.j();
+        androidx.fragment.app.FragmentActivity activity = this.j();
         if (activity == null) return;
-        c.w_2 dispatcher = activity.p();
+        androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher == null) return;
-        dispatcher.b();
+        dispatcher.onBackPressed();
     }
 
     @Override
@@ -23,6 +23,6 @@ extends g0.s_2 {
         super.y(context);
         // Registered with the fragment as lifecycle owner, so the callback is dropped when the
         // fragment is destroyed.
-        this.O().p().a(this, this.backHandler);
+        this.O().getOnBackPressedDispatcher().addCallback(this, this.backHandler);
     }
 }

@@ -1,8 +1,7 @@
 package app.chart;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
-
-import app.health.data.PageBinding;
 
 import com.norbefen.stepcounterx.fragments.SplashFragment;
 
@@ -13,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * BackHandlingFragment, 1 SplashFragment, 2 fragment manager, and any other value a nav
  * controller.
  */
-public final class BackPressHandler {
+public final class BackPressHandler extends OnBackPressedCallback {
     public K4.a callback;
     public final CopyOnWriteArrayList callbacks;
     public boolean enabled;
@@ -21,23 +20,24 @@ public final class BackPressHandler {
     public Object owner;
 
     public BackPressHandler(int n, g0.s_2 fragment) {
-        // The fragment form starts enabled; the Object form starts disabled.
+        // Both forms start enabled, as the app's callbacks did.
         this(true);
         this.kind = n;
         this.owner = fragment;
     }
 
-    public final void handleBack() {
+    @Override
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 ((BackHandlingFragment) this.owner).goBack();
                 return;
             case 1: {
                 SplashFragment splashFragment = (SplashFragment) this.owner;
-                PageBinding binding = splashFragment.binding;
+                var binding = splashFragment.binding;
                 L4.h_2.b(binding);
                 if (((ViewPager2) binding.viewPager).getCurrentItem() > 0) {
-                    PageBinding currentBinding = splashFragment.binding;
+                    var currentBinding = splashFragment.binding;
                     L4.h_2.b(currentBinding);
                     ViewPager2 viewPager = (ViewPager2) currentBinding.viewPager;
                     // Steps the pager back one page; only on the first page does back leave the
@@ -47,11 +47,11 @@ public final class BackPressHandler {
                     // Disables the consent callback before dispatching back again, otherwise the
                     // dispatcher would call it in a loop.
                     splashFragment.consentListener.setEnabled(false);
-                    c.k_2 activity = splashFragment.j();
+                    androidx.fragment.app.FragmentActivity activity = splashFragment.j();
                     if (activity != null) {
-                        c.w_2 dispatcher = activity.p();
+                        androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                         if (dispatcher != null) {
-                            dispatcher.b();
+                            dispatcher.onBackPressed();
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public final class BackPressHandler {
      * Notifies the registered listener after every change so the dispatcher can re-read the
      * enabled state.
      */
-    public final void setEnabled(boolean bl) {
+    public final void setEnabledAndNotify(boolean bl) {
         this.enabled = bl;
         K4.a listener = this.callback;
         if (listener == null) return;
@@ -95,12 +95,13 @@ public final class BackPressHandler {
     }
 
     public BackPressHandler(int n, Object owner) {
-        this(false);
+        this(true);
         this.kind = n;
         this.owner = owner;
     }
 
     public BackPressHandler(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList<>();
     }

@@ -25,8 +25,8 @@ implements K4.l_2 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                // Kind 0 ignores its input and always selects page 1.
-                this.fragment.getViewModel().currentPage.k(1);
+                // Kind 0 shows the page the bottom bar (or a swipe) selected.
+                this.fragment.getViewModel().currentPage.k((Integer) object);
                 return z4.k_2.a;
             }
             default: {
@@ -34,7 +34,7 @@ implements K4.l_2 {
                 MainFragment mainFragment = this.fragment;
                 MainBinding binding = mainFragment.binding;
                 L4.h_2.b(binding);
-                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
                 // A different page, or null, moves the pager; when the pager is already there,
                 // only the nav bar buttons update. With a null page the unwrap below throws.
                 if (page == null || currentItem != page.intValue()) {
@@ -42,7 +42,7 @@ implements K4.l_2 {
                     L4.h_2.b(currentBinding);
                     L4.h_2.b(page);
                     int target = page;
-                    ((ViewPager2) currentBinding.viewPager).setCurrentItem(target);
+                    ((ViewPager2) currentBinding.pager).setCurrentItem(target);
                 } else {
                     MainBinding currentBinding = mainFragment.binding;
                     L4.h_2.b(currentBinding);
@@ -55,7 +55,7 @@ implements K4.l_2 {
                     // Page must be a valid index into navButtonIds, or this throws
                     // ArrayIndexOutOfBounds.
                     int buttons = SectionsAdapter.navButtonIds[index];
-                    ((BottomNavBar) currentBinding.bottomNavBar).setButtons(buttons);
+                    ((BottomNavBar) currentBinding.bottomNav).setButtons(buttons);
                 }
                 return z4.k_2.a;
             }

@@ -6,7 +6,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.T_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import data.TotalCount;
 import app.dialogs.BatteryOptimizationDialog;
@@ -34,11 +37,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                n0.u_2 destination = P2.b_2.i(host).f();
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(host).getCurrentDestination();
                 // Navigates only while the current destination is the settings one, so a quick
                 // double tap cannot navigate twice from the next screen.
-                if (destination != null && destination.h == 2131296585) {
-                    P2.b_2.i(host).i(new n0.a(2131296319));
+                if (destination != null && destination.getId() == 2131296585) {
+                    NavHostFragment.findNavController(host).navigate(new ActionOnlyNavDirections(2131296319));
                     return;
                 }
                 return;
@@ -46,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                TotalCount totalCount = (TotalCount) host.getViewModel().totalCount.d();
+                TotalCount totalCount = (TotalCount) host.getViewModel().totalCount.getValue();
                 // Falls back to a 5000 step goal while no total is loaded yet.
                 int goal = totalCount != null ? totalCount.goal : 5000;
                 StepGoalDialog stepGoalDialog = new StepGoalDialog();
@@ -58,9 +61,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                n0.u_2 destination = P2.b_2.i(host).f();
-                if (destination != null && destination.h == 2131296585) {
-                    P2.b_2.i(host).i(new n0.a(2131296318));
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(host).getCurrentDestination();
+                if (destination != null && destination.getId() == 2131296585) {
+                    NavHostFragment.findNavController(host).navigate(new ActionOnlyNavDirections(2131296318));
                     return;
                 }
                 return;
@@ -68,10 +71,10 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                h.k_2 activity = host.j();
+                FragmentActivity activity = host.j();
                 if (activity != null) {
                     // Rate flag is cleared before launching, even if no store or browser opens.
-                    host.getViewModel().ratePending = false;
+                    host.getViewModel().ready = false;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("market://details?id=" + activity.getPackageName()));
                     try {
@@ -95,9 +98,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                h.k_2 activity = host.j();
+                FragmentActivity activity = host.j();
                 if (activity != null) {
-                    host.getViewModel().ratePending = false;
+                    host.getViewModel().ready = false;
                     String string = host.o(2131951919);
                     L4.h_2.d("getString(...)", string);
                     Uri uri = Uri.parse(string);
@@ -123,9 +126,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6: {
                 g0.s_2 host = this.fragment;
                 L4.h_2.e("this$0", host);
-                h.k_2 activity = host.j();
+                FragmentActivity activity = host.j();
                 if (activity != null) {
-                    new BatteryOptimizationDialog().X(activity.x(), "problem");
+                    new BatteryOptimizationDialog().show(activity.getSupportFragmentManager(), "problem");
                     return;
                 }
                 return;
@@ -133,9 +136,9 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7: {
                 g0.s_2 host = this.fragment;
                 L4.h_2.e("this$0", host);
-                h.k_2 activity = host.j();
+                FragmentActivity activity = host.j();
                 if (activity != null) {
-                    new ButtonDialog().X(activity.x(), "help");
+                    new ButtonDialog().X(activity.getSupportFragmentManager(), "help");
                     return;
                 }
                 return;
@@ -149,13 +152,13 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 g0.s_2 host = this.fragment;
                 L4.h_2.e("this$0", host);
-                h.k_2 activity = host.j();
+                FragmentActivity activity = host.j();
                 if (activity != null) {
                     // Confirming the dialog runs the action with code 15 on this host.
                     T_2 confirmAction = new T_2(15, host);
                     ConfirmDialog confirmDialog = new ConfirmDialog();
                     confirmDialog.callback = confirmAction;
-                    confirmDialog.X(activity.x(), "stats");
+                    confirmDialog.X(activity.getSupportFragmentManager(), "stats");
                     return;
                 }
                 return;

@@ -25,22 +25,22 @@ public final class SettingsStateHandler extends L4.i implements K4.l_2 {
             case 0:
                 TotalCount updated = (TotalCount) obj;
                 StepGoalCallback stepGoalCallback = this.fragment;
-                StepsBinding binding = stepGoalCallback.stepsBinding;
+                StepsBinding binding = stepGoalCallback.binding;
                 L4.h_2.b(binding);
-                TotalCount totalCount = (TotalCount) stepGoalCallback.getViewModel().totalCount.d();
-                ((TextView) binding.goalText).setText(String.valueOf(totalCount != null ? totalCount.goal : 5000));
+                TotalCount totalCount = (TotalCount) stepGoalCallback.getViewModel().totalCount.getValue();
+                ((TextView) binding.actionText).setText(String.valueOf(totalCount != null ? totalCount.goal : 5000));
                 return z4.k_2.a;
             case 1:
                 Boolean result = (Boolean) obj;
                 // A null result fails here instead of being taken as false.
                 L4.h_2.b(result);
                 if (result.booleanValue()) {
-                    StepGoalCallback.refreshAdsState(this.fragment);
+                    StepGoalCallback.hideAdOptions(this.fragment);
                 }
                 return z4.k_2.a;
             default:
                 if (L4.h_2.a((String) obj, "remove_ads")) {
-                    StepGoalCallback.refreshAdsState(this.fragment);
+                    StepGoalCallback.hideAdOptions(this.fragment);
                 }
                 return z4.k_2.a;
         }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import app.ads.ConsentFormLoader;
 import app.billing.purchase.StepViewModel;
-import app.compat.ServiceLocator;
-import app.consent.ConsentInformationImpl;
-import app.health.data.PageBinding;
+import app.views.ServiceLocator;
+import consent.ConsentInformationImpl;
 import app.milestones.AlarmViewModel;
 import app.proxy.ActivityCallRouter;
 import app.settings.Dependencies;
-import app.steps.StepsBinding;
+import steps.StepsBinding;
 import app.ui.ObserverWrapper;
 import app.work.CallbackRouter;
 
@@ -24,7 +23,7 @@ import com.norbefen.stepcounterx.app.TrackerApp;
 
 import g0.K;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Screen built from fragment_step_goal. The layout is inflated into binding, then click handlers
@@ -39,10 +38,10 @@ public final class StepGoalCallback extends g0.s_2 {
     public StepsBinding binding;
 
     /**
-     * Read only through getSettingsViewModel(). The three ActivityViewModelLambda arguments differ
+     * Read only through getViewModel(). The three ActivityViewModelLambda arguments differ
      * only in their numeric tag, 12 to 14.
      */
-    public final PageBinding settingsViewModel = ActivityCallRouter.createViewModelLazy(
+    public final kotlin.Lazy settingsViewModel = ActivityCallRouter.createViewModelLazy(
             this,
             L4.p_2.a(AlarmViewModel.class),
             new ActivityViewModelLambda(12, this),
@@ -52,7 +51,7 @@ public final class StepGoalCallback extends g0.s_2 {
     /**
      * Same pattern with tags 15 to 17. The observers below read it directly through getValue().
      */
-    public final PageBinding stepViewModel = ActivityCallRouter.createViewModelLazy(
+    public final kotlin.Lazy stepViewModel = ActivityCallRouter.createViewModelLazy(
             this,
             L4.p_2.a(StepViewModel.class),
             new ActivityViewModelLambda(15, this),
@@ -219,7 +218,7 @@ public final class StepGoalCallback extends g0.s_2 {
         L4.h_2.b(stepsBinding7);
         // Only the divider view inside divider1 follows the consent visibility. hideAdOptions
         // hides divider1's root instead.
-        View view2 = (View) ((CallbackRouter) stepsBinding7.divider1).divider;
+        View view2 = (View) ((CallbackRouter) stepsBinding7.divider1).target;
         L4.h_2.d("divider", view2);
         view2.setVisibility(consentVisibility);
         StepsBinding stepsBinding8 = this.binding;
@@ -248,20 +247,20 @@ public final class StepGoalCallback extends g0.s_2 {
         SettingsClickListener settingsClickListener10 = new SettingsClickListener(this, 9);
         linearLayout11.setOnClickListener(settingsClickListener10);
         // All three observers are registered with the owner returned by q() and wrapped in
-        // ObserverWrapper with tag 3. ButtonClickListener tags 0, 1 and 2 select the handling for
+        // ObserverWrapper with tag 3. SettingsStateHandler tags 0, 1 and 2 select the handling for
         // alarm state, remove-ads details and purchase state.
-        AlarmViewModel settingsViewModel = getSettingsViewModel();
+        AlarmViewModel settingsViewModel = getViewModel();
         K viewLifecycleOwner = q();
-        ButtonClickListener buttonClickListener = new ButtonClickListener(this, 0);
-        settingsViewModel.alarmState.e(viewLifecycleOwner, new ObserverWrapper(3, buttonClickListener));
-        androidx.lifecycle.H_2 removeAdsDetails = ((StepViewModel) this.stepViewModel.getValue()).getRemoveAdsDetails();
+        SettingsStateHandler buttonClickListener = new SettingsStateHandler(this, 0);
+        settingsViewModel.totalCount.observe(viewLifecycleOwner, new ObserverWrapper(3, buttonClickListener));
+        androidx.lifecycle.LiveData removeAdsDetails = ((StepViewModel) this.stepViewModel.getValue()).getRemoveAdsDetails();
         K viewLifecycleOwner2 = q();
-        ButtonClickListener buttonClickListener2 = new ButtonClickListener(this, 1);
-        removeAdsDetails.e(viewLifecycleOwner2, new ObserverWrapper(3, buttonClickListener2));
-        androidx.lifecycle.H_2 purchaseState = ((StepViewModel) this.stepViewModel.getValue()).getPurchaseState();
+        SettingsStateHandler buttonClickListener2 = new SettingsStateHandler(this, 1);
+        removeAdsDetails.observe(viewLifecycleOwner2, new ObserverWrapper(3, buttonClickListener2));
+        androidx.lifecycle.LiveData purchaseState = ((StepViewModel) this.stepViewModel.getValue()).getPurchaseState();
         K viewLifecycleOwner3 = q();
-        ButtonClickListener buttonClickListener3 = new ButtonClickListener(this, 2);
-        purchaseState.e(viewLifecycleOwner3, new ObserverWrapper(3, buttonClickListener3));
+        SettingsStateHandler buttonClickListener3 = new SettingsStateHandler(this, 2);
+        purchaseState.observe(viewLifecycleOwner3, new ObserverWrapper(3, buttonClickListener3));
     }
 
     /**
@@ -282,12 +281,12 @@ public final class StepGoalCallback extends g0.s_2 {
         linearLayout2.setVisibility(8);
         StepsBinding stepsBinding3 = stepGoalCallback.binding;
         L4.h_2.b(stepsBinding3);
-        View view = (View) ((CallbackRouter) stepsBinding3.divider1).root;
+        View view = (View) ((CallbackRouter) stepsBinding3.divider1).registry;
         L4.h_2.d("getRoot(...)", view);
         view.setVisibility(8);
         StepsBinding stepsBinding4 = stepGoalCallback.binding;
         L4.h_2.b(stepsBinding4);
-        View view2 = (View) ((CallbackRouter) stepsBinding4.divider2).root;
+        View view2 = (View) ((CallbackRouter) stepsBinding4.divider2).registry;
         L4.h_2.d("getRoot(...)", view2);
         view2.setVisibility(8);
     }
@@ -296,7 +295,7 @@ public final class StepGoalCallback extends g0.s_2 {
      * Every caller in this class goes through here, so settingsViewModel is only ever read as an
      * AlarmViewModel.
      */
-    public final AlarmViewModel getSettingsViewModel() {
+    public final AlarmViewModel getViewModel() {
         return (AlarmViewModel) this.settingsViewModel.getValue();
     }
 
@@ -307,6 +306,6 @@ public final class StepGoalCallback extends g0.s_2 {
     @Override
     public final void H() {
         D_3 = true;
-        getSettingsViewModel().selectedDate.k(LocalDate.now());
+        getViewModel().selectedDate.k(LocalDate.now());
     }
 }

@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
-import app.R
+import com.norbefen.stepcounterx.R
 import app.databinding.BatteryDialogBinding
 
 /**

@@ -10,7 +10,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.widget.Toast
-import app.R
+import com.norbefen.stepcounterx.R
 
 /**
  * Click handler for the battery dialog rows: 0 opens auto start settings, 1 opens the

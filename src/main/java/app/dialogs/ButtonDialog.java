@@ -51,7 +51,7 @@ public final class ButtonDialog extends BaseDialogFragment {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     @Override

@@ -16,7 +16,7 @@ import fragment.BaseDialogFragment;
 import intrinsics.KotlinIntrinsics;
 import runnables.FocusRunnable;
 import app.chart.StepGoalCallback;
-import app.health.data.AchievementDao;
+import app.bindings.AchievementDao;
 import views.ServiceLocator;
 
 /**

@@ -13,7 +13,7 @@ import app.milestones.GoalNotificationJob;
 import intrinsics.KotlinIntrinsics;
 import app.chart.StepGoalCallback;
 import steps.StepsBinding;
-import app.health.data.AchievementDao;
+import app.bindings.AchievementDao;
 
 /**
  * Handles clicks for StepGoalDialog. Kind 0 saves the goal, and any other kind only dismisses the
@@ -54,12 +54,12 @@ public final class StepGoalDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                // Saving is launched in the callback owner's lifecycle scope, and the goal text is
+                // Saving is launched in the settings view model's scope, and the goal text is
                 // updated right away without waiting for that work to finish.
-                CoroutineLauncher.launch(h0_2.j(stepGoalCallback.getOwner()), null, new GoalNotificationJob(parseInt, null), 3);
-                StepsBinding fragmentStepsBinding = stepGoalCallback.stepsBinding;
+                CoroutineLauncher.launch(h0_2.j(stepGoalCallback.getViewModel()), null, new GoalNotificationJob(parseInt, null), 3);
+                StepsBinding fragmentStepsBinding = stepGoalCallback.binding;
                 KotlinIntrinsics.checkNotNull(fragmentStepsBinding);
-                ((TextView)fragmentStepsBinding.goalText).setText(String.valueOf(parseInt));
+                ((TextView)fragmentStepsBinding.actionText).setText(String.valueOf(parseInt));
 
                 dialog.dismissDialog(false, false);
                 return;

@@ -8,7 +8,6 @@ import app.ui.ObserverWrapper;
 import adapters.SectionsAdapter;
 
 import bindings.MainBinding;
-import bottomnav.MainTabCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.T_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialogs.RatingConfig;
@@ -44,8 +44,10 @@ import g0.K;
 
 import app.milestones.AlarmViewModel;
 
+import java.util.ArrayList;
+
 public final class MainFragment extends BackHandlingFragment {
-    public final MainTabCallback navCallback = new MainTabCallback(this);
+    public final T_2 navCallback = new T_2(14, this);
     public final kotlin.Lazy viewModel = b_2.l(this, p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
     public SectionsAdapter sectionsAdapter;
     public MainBinding binding;

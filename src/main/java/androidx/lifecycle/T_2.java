@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import bottomnav.BottomNavCallback;
+
+/**
+ * The app's lambdas that the build merged into one class: kind says which, b is what it captured. Their bodies
+ * are written out where they are used: 12 RatingDialog's store link, 14 the main page's bottom-bar callback
+ * (BottomNavBar.selectTab), 15 the settings page's reset confirmation (DialogButtonListener).
+ */
+public final class T_2 implements BottomNavCallback {
+    public final int kind;
+    public final Object b;
+
+    public T_2(int kind, Object b) {
+        this.kind = kind;
+        this.b = b;
+    }
+}
