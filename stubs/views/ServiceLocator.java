@@ -2,9 +2,12 @@ package views;
 
 import android.view.View;
 
-/** Stand-in: ViewBindings.findChildViewById under another of the build's names (see locator.ServiceLocator). */
-public class ServiceLocator {
-    public static View findView(View root, int id) {
-        return locator.ServiceLocator.findRequiredView(root, id);
+/** Stand-in: androidx.viewbinding.ViewBindings under another of the minified build's names (see U1.a). */
+public final class ServiceLocator {
+    private ServiceLocator() {
+    }
+
+    public static View findView(View rootView, int id) {
+        return U1.a.d(rootView, id);
     }
 }

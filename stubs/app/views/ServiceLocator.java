@@ -2,9 +2,16 @@ package app.views;
 
 import android.view.View;
 
-/** Stand-in: ViewBindings.findChildViewById under another of the build's names (see locator.ServiceLocator). */
-public class ServiceLocator {
-    public static View findChildViewById(View root, int id) {
-        return locator.ServiceLocator.findRequiredView(root, id);
+/** Stand-in: androidx.viewbinding.ViewBindings under another of the minified build's names (see U1.a). */
+public final class ServiceLocator {
+    private ServiceLocator() {
+    }
+
+    public static View findChildViewById(View rootView, int id) {
+        return U1.a.d(rootView, id);
+    }
+
+    public static View findViewInHierarchy(View rootView, int id) {
+        return U1.a.d(rootView, id);
     }
 }

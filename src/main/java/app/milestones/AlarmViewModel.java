@@ -2,10 +2,13 @@ package app.milestones;
 
 import androidx.lifecycle.H_2;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.data.StepsRecord;
 import app.settings.Dependencies;
+
+import data.TotalCount;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -48,4 +51,6 @@ public final class AlarmViewModel extends ViewModel {
     }
     /** The achievements stored, oldest first; the milestone jobs set it after each award. */
     public final H_2<List<Achievement>> achievements = new H_2<>();
+    /** The settings page's step goal on selectedDate (the tree also calls it alarmState), kept up to date from the database. */
+    public final LiveData<TotalCount> totalCount = Transformations.switchMap(selectedDate, GoalLiveData::goalOn);
 }
