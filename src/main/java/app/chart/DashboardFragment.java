@@ -1,7 +1,6 @@
 package app.chart;
 
-import U4.f0_2;
-import U4.k0_2;
+import kotlinx.coroutines.Job;
 
 import app.milestones.AlarmViewModel;
 
@@ -17,13 +16,13 @@ import android.widget.TextView;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
 
-import app.health.data.PageBinding;
+import kotlin.Lazy;
 
 import com.norbefen.stepcounterx.chartExtensions.RoundedBarChart;
 import com.norbefen.stepcounterx.widgets.AchievementsBar;
 import com.norbefen.stepcounterx.widgets.Speedometer;
 
-import formatters.HourAxisFormatter;
+import labels.LabelList;
 
 import g0.K;
 
@@ -37,7 +36,7 @@ import layouts.DashboardBinding;
 import app.ui.ObserverWrapper;
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
-import util.Extensions;
+import util.CalendarUtils;
 import app.billing.purchase.StepViewModel;
 
 /**
@@ -52,26 +51,26 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
      * Both view models are scoped to the host activity, so other screens in the same activity see
      * the same instances.
      */
-    public final PageBinding achievementsViewModel = e5.b_2.l(this, L4.p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(27, this), new ActivityViewModelLambda(28, this), new ActivityViewModelLambda(29, this));
-    public final PageBinding statsViewModel;
+    public final Lazy<AlarmViewModel> achievementsViewModel = e5.b_2.l(this, L4.p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(27, this), new ActivityViewModelLambda(28, this), new ActivityViewModelLambda(29, this));
+    public final Lazy<StepViewModel> statsViewModel;
     public final float axisOffset;
-    public final HourAxisFormatter hourLabels;
-    public k0_2 updateJob;
+    public final LabelList hourLabels;
+    public Job updateJob;
 
     public DashboardFragment() {
         this.statsViewModel = e5.b_2.l(this, L4.p_2.a(StepViewModel.class), new FragmentViewModelLambda(0, this), new FragmentViewModelLambda(1, this), new FragmentViewModelLambda(2, this));
         // In dp-style chart units; the same value pads both axis labels and the bottom of the
         // chart.
         this.axisOffset = 11.0f;
-        HourAxisFormatter formatter = new HourAxisFormatter();
+        LabelList formatter = new LabelList();
         DateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.US);
         Calendar calendar = Calendar.getInstance();
         L4.h_2.d("getInstance(...)", calendar);
         // Builds 24 labels from midnight, one per hour: "00:00", "01:00" … "23:00". Locale.US
         // keeps the digits ASCII whatever the device locale is.
-        Extensions.setStartOfDay(calendar);
+        CalendarUtils.resetToStart(calendar);
         for (int i = 0; i < 24; ++i) {
-            ArrayList labels = (ArrayList) formatter.labels;
+            ArrayList labels = (ArrayList) formatter.items;
             String label = simpleDateFormat.format(calendar.getTime());
             L4.h_2.d("format(...)", label);
             labels.add(label);
@@ -203,7 +202,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         L4.h_2.e("view", view);
         DashboardBinding current = this.binding;
         L4.h_2.b(current);
-        RoundedBarChart chart = (RoundedBarChart) current.hourlyChart;
+        RoundedBarChart chart = (RoundedBarChart) current.chart;
         // Clears any previous data and highlight state on the chart before it is configured.
         chart.b = null;
         chart.x = false;
@@ -220,7 +219,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         // The range runs from -0.45 to 23.45, so bars 0 and 23 are not clipped at the edges.
         xAxis.f(-0.45f);
         xAxis.e(23.45f);
-        h.k_2 activity = this.j();
+        android.app.Activity activity = this.j();
         if (activity != null) {
             xAxis.e = D.k_2.b(activity, 2131100450);
         }
@@ -230,7 +229,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         axisLeft.s = true;
         // Steps are never negative, so the left axis starts at zero.
         axisLeft.f(0.0f);
-        h.k_2 activitySecond = this.j();
+        android.app.Activity activitySecond = this.j();
         if (activitySecond != null) {
             axisLeft.e = D.k_2.b(activitySecond, 2131100450);
         }
@@ -274,22 +273,22 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         L4.h_2.b(current);
         ActionClickListener buyListener = new ActionClickListener(this, 2);
         ((ImageButton) current.ibBuyNoAds).setOnClickListener(buyListener);
-        PageBinding achievementsLazy = this.achievementsViewModel;
+        Lazy<AlarmViewModel> achievementsLazy = this.achievementsViewModel;
         AlarmViewModel alarmViewModel = (AlarmViewModel) achievementsLazy.getValue();
         K owner = this.q();
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and binding is no longer touched.
-        alarmViewModel.achievements.e(owner, new ObserverWrapper(5, new UiObserverLambda(this, 0)));
+        alarmViewModel.achievements.observe(owner, new ObserverWrapper(5, new UiObserverLambda(this, 0)));
         AlarmViewModel alarmViewModelSecond = (AlarmViewModel) achievementsLazy.getValue();
         K ownerSecond = this.q();
         alarmViewModelSecond.updates.e(ownerSecond, new ObserverWrapper(5, new UiObserverLambda(this, 1)));
-        PageBinding statsLazy = this.statsViewModel;
-        androidx.lifecycle.H_2 adsRemoved = ((StepViewModel) statsLazy.getValue()).getRemoveAdsDetails();
+        Lazy<StepViewModel> statsLazy = this.statsViewModel;
+        androidx.lifecycle.LiveData adsRemoved = ((StepViewModel) statsLazy.getValue()).getRemoveAdsDetails();
         K ownerThird = this.q();
-        adsRemoved.e(ownerThird, new ObserverWrapper(5, new UiObserverLambda(this, 2)));
-        androidx.lifecycle.H_2 purchasedProduct = ((StepViewModel) statsLazy.getValue()).getPurchaseState();
+        adsRemoved.observe(ownerThird, new ObserverWrapper(5, new UiObserverLambda(this, 2)));
+        androidx.lifecycle.LiveData purchasedProduct = ((StepViewModel) statsLazy.getValue()).getPurchaseState();
         K ownerFourth = this.q();
-        purchasedProduct.e(ownerFourth, new ObserverWrapper(5, new UiObserverLambda(this, 3)));
+        purchasedProduct.observe(ownerFourth, new ObserverWrapper(5, new UiObserverLambda(this, 3)));
     }
 
     /**
@@ -297,9 +296,9 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
      * updates never stack up loads. The job is tied to the view lifecycle.
      */
     public final void loadStats() {
-        f0_2 job = this.updateJob;
+        Job job = this.updateJob;
         if (job != null) {
-            boolean active = job.a();
+            boolean active = job.isActive();
             if (active) {
                 return;
             }

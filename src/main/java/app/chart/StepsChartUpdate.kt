@@ -1,40 +1,41 @@
 package app.chart
 
 import app.settings.Dependencies
-import chartdata.StepBarData
-import chartdata.StepBarDataSet
+import app.settings.UserPreferences
+import app.chart2.BarData
+import app.chart2.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.norbefen.stepcounterx.R
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import java.time.LocalDate
 import java.util.Calendar
 import kotlin.math.roundToInt
 import utils.formatDuration
-import utils.resetToStartOfDay
+import util.resetToStart
 
 suspend fun DashboardFragment.updateStepsChart() {
     val calendar = Calendar.getInstance()
-    calendar.resetToStartOfDay()
+    calendar.resetToStart()
     val entries = arrayListOf<BarEntry>()
 
     // One bar per hour, from midnight today: bar i holds the steps of hour i, and an hour with no
     // record shows 0.
     for (i in 0..23) {
-        val stepsAtTime = Dependencies.stepsRepository.getStepsAtTime(calendar)
+        val stepsAtTime = Dependencies.getStepsRepository().getStepsAtTime(calendar)
 
         entries.add(
-            BarEntry(i.toFloat(), stepsAtTime?.steps?.toFloat() ?: 0f)
+            BarEntry(i.toFloat(), stepsAtTime?.stepCount?.toFloat() ?: 0f)
         )
 
         calendar.add(Calendar.HOUR_OF_DAY, 1)
     }
 
-    val dataSet = StepBarDataSet(entries).apply {
+    val dataSet = BarDataSet(entries).apply {
         drawValues = false
-        setColor(ColorUtils.getColor(requireContext(), R.color.barColor))
+        setColor(ContextCompat.getColor(requireContext(), R.color.barColor))
     }
 
-    val chartData = StepBarData(dataSet).apply {
+    val chartData = BarData(dataSet).apply {
         barWidth = 0.9f
     }
 
@@ -46,18 +47,18 @@ suspend fun DashboardFragment.updateStepsChart() {
 
     val calendarDay = Calendar.getInstance()
 
-    val steps = Dependencies.stepsRepository.getDailySteps(calendarDay)
+    val steps = Dependencies.getStepsRepository().getDailySteps(calendarDay)
 
-    val stepsGoal = Dependencies.stepsRepository.getStepsGoal(
+    val stepsGoal = Dependencies.getStepsRepository().getStepsGoal(
         LocalDate.now()
     )
 
     // A goal of 0 becomes 1 so the percent division below never divides by zero; the goal text
     // then shows 1.
-    val totalSteps = stepsGoal.total.let { if (it == 0) 1 else it }
-    val distance = Dependencies.preferences.getDistance(steps)
-    val calories = Dependencies.preferences.getCalories(steps)
-    val activeSeconds = Dependencies.preferences.getActiveSeconds(steps)
+    val totalSteps = stepsGoal.goal.let { if (it == 0) 1 else it }
+    val distance = Dependencies.getPreferences().getDistance(steps)
+    val calories = Dependencies.getPreferences().getCalories(steps)
+    val activeSeconds = UserPreferences.getWalkingTimeMillis(steps)
     val time = activeSeconds.formatDuration()
 
     with(binding!!) {
