@@ -2,8 +2,6 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-import com.norbefen.stepcounterx.widgets.AchievementsBar;
-
 /**
  * The build's merged class of small view bindings: kind picks the binding, b is its root view. f binds the
  * included achievements block (root AchievementsBar) of the Today and Statistics pages.
@@ -18,6 +16,6 @@ public final class T_2 {
     }
 
     public static T_2 f(View view) {
-        return new T_2(0, (AchievementsBar) view);
+        return new T_2(0, view);
     }
 }

@@ -1,7 +1,7 @@
 package app.chart;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's store, extras and factory, so the view model is shared with the activity
@@ -23,7 +23,7 @@ implements K4.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                q0_2 store = this.owner.O().f();
+                ViewModelStore store = this.owner.O().f();
                 L4.h_2.d("requireActivity().viewModelStore", store);
                 return store;
             }
@@ -32,7 +32,7 @@ implements K4.a {
                 return this.owner.O().e();
             }
             default: {
-                p0_2 factory = this.owner.O().o();
+                ViewModelProvider.Factory factory = this.owner.O().o();
                 L4.h_2.d("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
             }
