@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.BaseActivity;
 import app.billing.purchase.BillingDataSource;
 import app.billing.purchase.BillingManager;
+import app.billing.purchase.PurchaseState;
 import app.billing.purchase.StepViewModel;
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
@@ -121,6 +123,7 @@ public class DashboardFragmentTest {
 
     @Test
     public void shareOffersAPictureOfThePage() {
+        ((app.milestones.AlarmViewModel) fragment.achievementsViewModel.getValue()).ready = true;
         fragment.binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -142,6 +145,15 @@ public class DashboardFragmentTest {
         fragment.binding.ibBuyNoAds.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, launches[0]);
+    }
+
+    @Test
+    public void buyButtonHidesOnceRemoveAdsIsBought() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fragment.binding.ibBuyNoAds.getVisibility());
+        billing.productStateFlows.get("remove_ads").setValue(PurchaseState.PurchasedAndAcknowledged);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fragment.binding.ibBuyNoAds.getVisibility());
     }
 
     /** A billing client that only counts purchase launches. */
