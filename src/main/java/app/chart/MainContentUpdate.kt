@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import app.share.ShareHelper
 
 /**
- * Сбрасывает флаг загрузки и делится изображением содержимого главного экрана
+ * Сбрасывает флаг рекламы при открытии и делится изображением содержимого главного экрана
  */
 suspend fun DashboardFragment.updateMainContent() {
     // The app-open ad flag is cleared before sharing starts, so coming back from the share target
