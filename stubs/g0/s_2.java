@@ -87,7 +87,8 @@ public abstract class s_2 extends Fragment {
     }
 
     public final K q() {
-        return () -> getViewLifecycleOwner().getLifecycle();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
+        return owner::getLifecycle;
     }
 
     public final String o(int id) {
