@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Stand-in: androidx.fragment.app.Fragment under the minified build's names. The build dropped the Bundle from
  * onCreateView (A) and onViewCreated (L) and named C onDestroyView, B onDestroy, G onPause, H onResume, J onStart,
- * y onAttach; j getActivity, O requireActivity, P requireContext, k getChildFragmentManager, n
+ * y onAttach, z onCreate; j getActivity, O requireActivity, P requireContext, k getChildFragmentManager, n
  * getParentFragmentManager, o getString, q getViewLifecycleOwner; D_3 is the super-called flag its overrides set.
  */
 public abstract class s_2 extends Fragment {
@@ -57,6 +57,15 @@ public abstract class s_2 extends Fragment {
     }
 
     public void y(Context context) {
+    }
+
+    public void z(Bundle bundle) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        z(savedInstanceState);
     }
 
     @Override

@@ -1,18 +1,38 @@
 package n0;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+
 import java.util.Collection;
 
 /**
- * Stand-in: the NavController internals that app.chart.BackPressHandler's last kind reads (the library's own back
- * callback merged into that class; the app never builds that kind): g the back stack, f the current destination,
- * k popBackStackInternal, b dispatchOnDestinationChanged.
+ * Stand-in: navigation's NavController under the build's names: f getCurrentDestination, i navigate(directions),
+ * k popBackStack, g the back stack. b (dispatchOnDestinationChanged) is internal to the library; only
+ * app.chart.BackPressHandler's library kind names it, and the app never builds that kind.
  */
-public abstract class y_2 {
+public class y_2 {
     public Collection g;
+    private final NavController controller;
 
-    public abstract u_2 f();
+    public y_2(NavController controller) {
+        this.controller = controller;
+    }
 
-    public abstract boolean k(int destinationId, boolean inclusive, boolean saveState);
+    public u_2 f() {
+        NavDestination destination = controller.getCurrentDestination();
+        return destination == null ? null : new u_2(destination.getId());
+    }
 
-    public abstract boolean b();
+    public void i(NavDirections directions) {
+        controller.navigate(directions);
+    }
+
+    public boolean k(int destinationId, boolean inclusive, boolean saveState) {
+        return controller.popBackStack(destinationId, inclusive, saveState);
+    }
+
+    public boolean b() {
+        return false;
+    }
 }
