@@ -1,7 +1,7 @@
 package app.chart;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Lets many call sites share one class; kind mod 3 picks the part: 0 the activity view-model
@@ -32,7 +32,7 @@ implements K4.a {
             case 21:
             case 24:
             case 27: {
-                q0_2 store = this.owner.O().f();
+                ViewModelStore store = this.owner.O().getViewModelStore();
                 L4.h_2.d("requireActivity().viewModelStore", store);
                 return store;
             }
@@ -47,10 +47,10 @@ implements K4.a {
             case 25:
             case 28: {
                 // Unlike the other branches, this result is returned without a null check.
-                return this.owner.O().e();
+                return this.owner.O().getDefaultViewModelCreationExtras();
             }
             default: {
-                p0_2 factory = this.owner.O().o();
+                ViewModelProvider.Factory factory = this.owner.O().getDefaultViewModelProviderFactory();
                 L4.h_2.d("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
             }

@@ -6,11 +6,11 @@ import androidx.lifecycle.h0_2;
 
 import app.billing.purchase.StepViewModel;
 import app.calendar.MonthData;
-import app.chart.databinding.ChartBinding;
-import app.proxy.ActivityCallRouter;
+import databinding.ChartBinding;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.CommonUtils;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 /**
  * Mode 0 moves to the previous month, 1 to the next month, 2 launches StatisticsContentUpdate, and
@@ -33,7 +33,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", statsFragment);
                 ChartBinding chartBinding = statsFragment.binding;
                 L4.h_2.b(chartBinding);
-                MonthData currentMonth = chartBinding.calendar.getCurrentMonth();
+                MonthData currentMonth = chartBinding.calendarView.getCurrentMonth();
                 // A null current month makes the click a no-op. minusMonths rolls over years, so
                 // January steps back to December of the previous year.
                 if (currentMonth != null) {
@@ -43,7 +43,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     L4.h_2.e("$this$previous", yearMonth);
                     YearMonth minusMonths = yearMonth.minusMonths(1L);
                     L4.h_2.d("this.minusMonths(1)", minusMonths);
-                    chartBinding2.calendar.navigateToMonth(minusMonths);
+                    chartBinding2.calendarView.navigateToMonth(minusMonths);
                     return;
                 }
                 return;
@@ -53,14 +53,14 @@ public final class CalendarClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", statsFragment);
                 ChartBinding chartBinding3 = statsFragment.binding;
                 L4.h_2.b(chartBinding3);
-                MonthData currentMonth2 = chartBinding3.calendar.getCurrentMonth();
+                MonthData currentMonth2 = chartBinding3.calendarView.getCurrentMonth();
                 // Same null guard as the previous-month case. nextMonth gets the month that
                 // currently has focus.
                 if (currentMonth2 != null) {
                     ChartBinding chartBinding4 = statsFragment.binding;
                     L4.h_2.b(chartBinding4);
-                    YearMonth nextMonth = ActivityCallRouter.nextMonth(currentMonth2.month);
-                    chartBinding4.calendar.navigateToMonth(nextMonth);
+                    YearMonth nextMonth = currentMonth2.month.plusMonths(1L);
+                    chartBinding4.calendarView.navigateToMonth(nextMonth);
                     return;
                 }
                 return;
@@ -80,14 +80,14 @@ public final class CalendarClickListener implements View.OnClickListener {
             default: {
                 StatsFragment statsFragment = this.owner;
                 L4.h_2.e("this$0", statsFragment);
-                n0.a navDirections = new n0.a(2131296317);
+                androidx.navigation.ActionOnlyNavDirections navDirections = new androidx.navigation.ActionOnlyNavDirections(2131296317);
                 // A second tap after navigation has begun finds a different current destination
                 // and is dropped. The navigation controller is looked up a second time before
                 // navigating.
-                n0.u_2 currentDestination = CommonUtils.findNavController(statsFragment).f();
+                androidx.navigation.NavDestination currentDestination = NavHostFragment.findNavController(statsFragment).getCurrentDestination();
                 // navigate only while still on the expected destination
-                if (currentDestination != null && currentDestination.h == 2131296585) {
-                    CommonUtils.findNavController(statsFragment).i(navDirections);
+                if (currentDestination != null && currentDestination.getId() == 2131296585) {
+                    NavHostFragment.findNavController(statsFragment).navigate(navDirections);
                     return;
                 }
                 return;

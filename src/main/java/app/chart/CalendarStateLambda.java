@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.h0_2;
 
 import app.calendar.MonthData;
-import app.chart.databinding.ChartBinding;
+import databinding.ChartBinding;
 import app.milestones.AlarmViewModel;
 import app.milestones.MonthLoadJob;
 import app.settings.Dependencies;
@@ -17,8 +17,8 @@ import app.util.CommonUtils;
 import com.norbefen.stepcounterx.R;
 import com.norbefen.stepcounterx.widgets.AchievementsBar;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.List;
 
@@ -51,13 +51,13 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 ChartBinding chartBinding = owner.binding;
                 L4.h_2.b(chartBinding);
                 L4.h_2.b(yearMonth);
-                chartBinding.calendar.showMonth(yearMonth);
+                chartBinding.calendarView.showMonth(yearMonth);
                 return unit;
             case 1:
                 List list = (List) obj;
                 ChartBinding chartBinding2 = owner.binding;
                 L4.h_2.b(chartBinding2);
-                AchievementsBar achievementsBar = (AchievementsBar) chartBinding2.achievementsHolder.achievementsBar;
+                AchievementsBar achievementsBar = (AchievementsBar) chartBinding2.achievementsBar.b;
                 L4.h_2.b(list);
                 achievementsBar.setAchievements(list);
                 return unit;

@@ -29,7 +29,7 @@ internal suspend fun StatsFragment.loadHourlyChart() {
         calendar.add(Calendar.HOUR_OF_DAY, 1)
         // A missing hour record is drawn as a zero-height bar rather than being skipped, keeping x
         // equal to the hour index.
-        BarEntry(index.toFloat(), (timeSteps?.count ?: 0).toFloat())
+        BarEntry(index.toFloat(), (timeSteps?.stepCount ?: 0).toFloat())
     }
     val dataset = BarDataSet(entries).apply {
         drawValues = false
@@ -47,7 +47,7 @@ internal suspend fun StatsFragment.loadHourlyChart() {
             g(hourLabels)
         }
         binding.chart.invalidate()
-        binding.totalLabel.text = "${getString(R.string.total)}: ${goal.count}"
+        binding.tvDayGoal.text = "${getString(R.string.total)}: ${goal.goal}"
         val distance = getPreferences().getDistance(total)
         val calories = getPreferences().getCalories(total)
         val time = UserPreferences.getWalkingTimeMillis(total).formatDuration()

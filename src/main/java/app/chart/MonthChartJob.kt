@@ -30,7 +30,7 @@ internal suspend fun StatsFragment.loadMonthChart() {
         val goal = getStepsRepository().getStepsGoal(day)
         // Bars below that day's goal use colorSecondary; meeting or beating the goal uses
         // colorPrimary.
-        colors.add(if (steps < goal.count) colorSecondary else colorPrimary)
+        colors.add(if (steps < goal.goal) colorSecondary else colorPrimary)
         entries.add(BarEntry(i.toFloat(), steps.toFloat()))
         // Inserts at index i, so labels from an earlier run stay after the new ones unless cleared
         // elsewhere.

@@ -7,10 +7,9 @@ import com.kizitonwose.calendarview.CalendarView;
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 import com.norbefen.stepcounterx.widgets.PeriodToggleBar;
 
-import app.health.data.AchievementDao;
 import app.settings.Dependencies;
-import stats.ChartBinding;
-import j$.time.LocalDate;
+import databinding.ChartBinding;
+import java.time.LocalDate;
 
 /**
  * One click handler shared by several views; action picks the behaviour and fixes how owner and
@@ -56,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
 
             default:
-                AchievementDao dayContainer = (AchievementDao) this.owner;
+                DayViewContainer dayContainer = (DayViewContainer) this.owner;
                 L4.h_2.e("this$0", dayContainer);
                 StatsFragment statsFragment = (StatsFragment) this.argument;
                 L4.h_2.e("this$1", statsFragment);
@@ -73,18 +72,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ChartBinding binding = statsFragment.binding;
                     L4.h_2.b(binding);
                     O3.a selection = dayContainer.getSelection();
-                    binding.readHeartRate.k0(selection);
+                    binding.calendarView.k0(selection);
                     ChartBinding calendarBinding = statsFragment.binding;
                     L4.h_2.b(calendarBinding);
                     L4.h_2.b(prevDay);
-                    CalendarView calendarView = calendarBinding.readHeartRate;
+                    CalendarView calendarView = calendarBinding.calendarView;
                     calendarView.getClass();
                     // Refreshes the previous day's cell, built as a kind 2 selection like the new
                     // one.
                     calendarView.k0(new O3.a(prevDay, 2));
                     ChartBinding toggleBinding = statsFragment.binding;
                     L4.h_2.b(toggleBinding);
-                    PeriodToggleBar toggle = (PeriodToggleBar) toggleBinding.periodToggle.id;
+                    PeriodToggleBar toggle = (PeriodToggleBar) toggleBinding.periodToggleBar.b;
                     O3.a selectedDay = dayContainer.getSelection();
                     toggle.getClass();
                     LocalDate day = selectedDay.a_4;

@@ -37,12 +37,12 @@ import com.norbefen.stepcounterx.chartExtensions.RoundedBarChart;
 import com.norbefen.stepcounterx.widgets.AchievementsBar;
 import com.norbefen.stepcounterx.widgets.PeriodToggleBar;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -605,44 +605,44 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         binding6.calendarView.setDayBinder(groupBinding);
         ChartBinding binding7 = this.binding;
         L4.h_2.b(binding7);
-        StatsCallback statsCallback = new StatsCallback(this, 9);
+        CalendarStateLambda statsCallback = new CalendarStateLambda(this, 9);
         binding7.calendarView.setMonthScrollListener(statsCallback);
         ChartBinding binding8 = this.binding;
         L4.h_2.b(binding8);
-        ClickAction clickAction = new ClickAction(this, 0);
+        CalendarClickListener clickAction = new CalendarClickListener(this, 0);
         binding8.btnPrevious.setOnClickListener(clickAction);
         ChartBinding binding9 = this.binding;
         L4.h_2.b(binding9);
-        ClickAction clickAction2 = new ClickAction(this, 1);
+        CalendarClickListener clickAction2 = new CalendarClickListener(this, 1);
         binding9.btnNext.setOnClickListener(clickAction2);
         ChartBinding binding10 = this.binding;
         L4.h_2.b(binding10);
-        ClickAction clickAction3 = new ClickAction(this, 2);
+        CalendarClickListener clickAction3 = new CalendarClickListener(this, 2);
         binding10.btnClose.setOnClickListener(clickAction3);
         ChartBinding binding11 = this.binding;
         L4.h_2.b(binding11);
-        ClickAction clickAction4 = new ClickAction(this, 3);
-        binding11.btnCalendar.setOnClickListener(clickAction4);
+        CalendarClickListener clickAction4 = new CalendarClickListener(this, 3);
+        binding11.buyNoAdsButton.setOnClickListener(clickAction4);
         ChartBinding binding12 = this.binding;
         L4.h_2.b(binding12);
-        ((AchievementsBar) binding12.achievementsBar.b).setOnClickListener(new ClickAction(this, 4));
+        ((AchievementsBar) binding12.achievementsBar.b).setOnClickListener(new CalendarClickListener(this, 4));
         ChartBinding binding13 = this.binding;
         L4.h_2.b(binding13);
         ((PeriodToggleBar) binding13.periodToggleBar.b).setCallback(this);
         // Every observer is tied to q() rather than to the fragment. Updates from the view models
         // are therefore delivered only while that owner is active, and they stop with it.
-        getStatsViewModel().stepsData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 0)));
-        getStatsViewModel().distanceData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 1)));
-        getStatsViewModel().caloriesData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 2)));
-        getStatsViewModel().durationData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 3)));
-        getStatsViewModel().goalData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 4)));
-        getStatsViewModel().averageData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 5)));
-        getStatsViewModel().totalData.e(q(), new ObserverWrapper(4, new StatsCallback(this, 6)));
+        getStatsViewModel().stepsData.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 0)));
+        getStatsViewModel().achievements.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 1)));
+        getStatsViewModel().updates.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 2)));
+        getStatsViewModel().durationData.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 3)));
+        getStatsViewModel().firstDayLiveData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 4)));
+        getStatsViewModel().averageData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 5)));
+        getStatsViewModel().totalData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
         // The shared view model is read twice through the same lazy holder, so both observers
         // attach to one StepViewModel instance.
         Z3.m_2 sharedViewModelLazy = this.sharedViewModel;
-        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().e(q(), new ObserverWrapper(4, new StatsCallback(this, 7)));
-        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().e(q(), new ObserverWrapper(4, new StatsCallback(this, 8)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
         // This comes last so that every observer and listener is in place before the first week
         // load starts.
         hideCards();
@@ -766,5 +766,23 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         super.z(bundle);
         this.colorPrimary = D.k_2.b(P(), 2131099718);
         this.colorSecondary = D.k_2.b(P(), 2131099774);
+    }
+
+    /**
+     * The toggle bar's period changed: the week shows as hideCards does; 30 days and the year hide the calendar
+     * card and the day goal too; the calendar day shows the card and the day goal instead of the averages. Then
+     * the period's data is loaded.
+     */
+    @Override
+    public final void onPeriodChanged(ChartPeriod period) {
+        if (period == ChartPeriod.Days7) {
+            hideCards();
+            return;
+        }
+        boolean day = period == ChartPeriod.Calendar;
+        this.binding.cardCalendar.setVisibility(day ? 0 : 8);
+        this.binding.tvDayGoal.setVisibility(day ? 0 : 4);
+        setAverageVisible(!day);
+        refreshForPeriod();
     }
 }

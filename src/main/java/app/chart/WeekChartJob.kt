@@ -45,7 +45,7 @@ internal suspend fun StatsFragment.loadWeekChart() {
             val day = LocalDate.ofYearDay(weekday[Calendar.YEAR], weekday[Calendar.DAY_OF_YEAR])
             val goal = getStepsRepository().getStepsGoal(day)
 
-            colors.add(if (steps < goal.count) colorSecondary else colorPrimary)
+            colors.add(if (steps < goal.goal) colorSecondary else colorPrimary)
             entries.add(BarEntry(i.toFloat(), steps.toFloat()))
         } else {
             colors.add(colorPrimary)

@@ -1,9 +1,18 @@
 package app.milestones;
 
 import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import achievements.Achievement;
+import app.settings.Dependencies;
+import app.stats.StatsEntry;
+import app.stats.StatsUpdate;
+
 import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
 
 import kotlinx.coroutines.Job;
 
@@ -37,4 +46,15 @@ public final class AlarmViewModel extends ViewModel {
     public final void refresh() {
         updates.k(Boolean.TRUE);
     }
+
+    /** The achievements reached so far (the pages' achievements strips). */
+    public final LiveData<List<Achievement>> achievements = Dependencies.getStepsRepository().getAchievements();
+    /** The month the statistics calendar shows: the month of selectedDate. */
+    public final LiveData<YearMonth> stepsData = Transformations.map(selectedDate, (kotlin.jvm.functions.Function1<LocalDate, YearMonth>) YearMonth::from);
+    /** Ticks when counted steps change, so that the statistics page reads its period again. */
+    public final LiveData<StatsUpdate> durationData = Transformations.map(Dependencies.getStepsRepository().getTotalSteps(), (kotlin.jvm.functions.Function1<app.data.StepsRecord, StatsUpdate>) record -> new StatsUpdate());
+    /** The statistics calendar's month: its average steps per day up to today (MonthLoadJob). */
+    public final H_2<StatsEntry> averageData = new H_2<>();
+    /** The statistics calendar's month: its total steps (MonthLoadJob). */
+    public final H_2<StatsEntry> totalData = new H_2<>();
 }

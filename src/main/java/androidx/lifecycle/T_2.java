@@ -1,0 +1,38 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import com.kizitonwose.calendarview.CalendarView;
+
+import app.chart.DayViewContainer;
+import app.chart.StatsFragment;
+
+/**
+ * The build's merged holder: kind picks what b is. Kind 4 (made by f), 5 and 6 are bindings of included layouts
+ * whose root view is b (the achievements bar, the weekday header, the period toggle bar); kind 16 is the statistics
+ * calendar's day binder for the StatsFragment b.
+ */
+public final class T_2 implements CalendarView.DayBinder {
+    public final int kind;
+    public final Object b;
+
+    public T_2(int kind, Object b) {
+        this.kind = kind;
+        this.b = b;
+    }
+
+    /** Binds the achievements include, whose root is the AchievementsBar. */
+    public static T_2 f(View view) {
+        return new T_2(4, view);
+    }
+
+    @Override
+    public Object create(View view) {
+        return new DayViewContainer(view, (StatsFragment) b);
+    }
+
+    @Override
+    public void bind(Object container, O3.a day) {
+        ((DayViewContainer) container).bind(day);
+    }
+}
