@@ -31,7 +31,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         // Action 0 expects a NotificationsFragment owner and a String[] argument; any other action
-        // expects an AchievementDao owner and a StatsFragment argument.
+        // expects a DayViewContainer owner (a statistics calendar cell) and a StatsFragment argument.
         switch (this.action) {
             case 0:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.owner;
