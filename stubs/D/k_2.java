@@ -4,8 +4,11 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/** Stand-in: androidx.core's ContextCompat.getColor under the build's name b. */
+/** Stand-in: androidx.core ContextCompat under the minified build's name; b is getColor. */
 public final class k_2 {
+    private k_2() {
+    }
+
     public static int b(Context context, int id) {
         return ContextCompat.getColor(context, id);
     }

@@ -7,9 +7,23 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** Stand-in: fragment-ktx's createViewModelLazy(fragment, class, store, extras, factory) under the build's name l. */
+/** Stand-in: fragment-ktx's createViewModelLazy under the minified build's name (l), returning the build's Lazy type. */
 public final class b_2 {
-    public static Lazy l(Fragment fragment, KClass viewModelClass, Function0 store, Function0 extras, Function0 factory) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, store, extras, factory);
+    private b_2() {
+    }
+
+    public static <T> Z3.m_2<T> l(Fragment fragment, KClass kClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        final Lazy<T> lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, kClass, storeProducer, extrasProducer, factoryProducer);
+        return new Z3.m_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }

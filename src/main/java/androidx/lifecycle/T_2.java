@@ -4,13 +4,19 @@ import android.view.View;
 
 import bottomnav.BottomNavCallback;
 
+import com.kizitonwose.calendarview.CalendarView;
+
+import app.chart.DayViewContainer;
+import app.chart.StatsFragment;
+
 /**
- * The app's lambdas that the build merged into one class: kind says which, b is what it captured. Their bodies
- * are written out where they are used: 12 RatingDialog's store link, 14 the main page's bottom-bar callback
- * (BottomNavBar.selectTab), 15 the settings page's reset confirmation (DialogButtonListener). It also stands
- * for small view bindings, b being the root: f binds the included achievements block (root AchievementsBar).
+ * The build's merged holder: kind picks what b is. Kind 4 (made by f), 5 and 6 are bindings of included layouts
+ * whose root view is b (the achievements bar, the weekday header, the period toggle bar); kind 16 is the statistics
+ * calendar's day binder for the StatsFragment b. The app's lambdas merged here too, their bodies written out where
+ * they are used: 12 RatingDialog's store link, 14 the main page's bottom-bar callback (BottomNavBar.selectTab),
+ * 15 the settings page's reset confirmation (DialogButtonListener).
  */
-public final class T_2 implements BottomNavCallback {
+public final class T_2 implements CalendarView.DayBinder, BottomNavCallback {
     public final int kind;
     public final Object b;
 
@@ -19,7 +25,18 @@ public final class T_2 implements BottomNavCallback {
         this.b = b;
     }
 
+    /** Binds the achievements include, whose root is the AchievementsBar. */
     public static T_2 f(View view) {
-        return new T_2(0, view);
+        return new T_2(4, view);
+    }
+
+    @Override
+    public Object create(View view) {
+        return new DayViewContainer(view, (StatsFragment) b);
+    }
+
+    @Override
+    public void bind(Object container, O3.a day) {
+        ((DayViewContainer) container).bind(day);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.h0_2;
 
 import app.calendar.MonthData;
-import app.chart.databinding.ChartBinding;
+import databinding.ChartBinding;
 import app.milestones.AlarmViewModel;
 import app.milestones.MonthLoadJob;
 import app.settings.Dependencies;
@@ -17,8 +17,8 @@ import app.util.CommonUtils;
 import com.norbefen.stepcounterx.R;
 import com.norbefen.stepcounterx.widgets.AchievementsBar;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
+import java.time.LocalDate;
+import java.time.YearMonth;
 
 import java.util.List;
 
@@ -51,13 +51,13 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 ChartBinding chartBinding = owner.binding;
                 L4.h_2.b(chartBinding);
                 L4.h_2.b(yearMonth);
-                chartBinding.calendar.showMonth(yearMonth);
+                chartBinding.calendarView.showMonth(yearMonth);
                 return unit;
             case 1:
                 List list = (List) obj;
                 ChartBinding chartBinding2 = owner.binding;
                 L4.h_2.b(chartBinding2);
-                AchievementsBar achievementsBar = (AchievementsBar) chartBinding2.achievementsHolder.achievementsBar;
+                AchievementsBar achievementsBar = (AchievementsBar) chartBinding2.achievementsBar.b;
                 L4.h_2.b(list);
                 achievementsBar.setAchievements(list);
                 return unit;
@@ -91,7 +91,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 float calories = Dependencies.getPreferences().getCalories(i);
                 // Duration is derived from the step count alone, through scaleToLong, and then
                 // formatted with formatLong.
-                String formatLong = CommonUtils.formatLong(UserPreferences.scaleToLong(i));
+                String formatLong = CommonUtils.formatLong(Dependencies.getPreferences().scaleToLong(i));
                 ChartBinding chartBinding3 = owner.binding;
                 L4.h_2.b(chartBinding3);
                 chartBinding3.selectedDateText.setText(str2);
@@ -122,7 +122,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 String str3 = str;
                 float distance2 = Dependencies.getPreferences().getDistance(i2);
                 float calories2 = Dependencies.getPreferences().getCalories(i2);
-                String formatLong2 = CommonUtils.formatLong(UserPreferences.scaleToLong(i2));
+                String formatLong2 = CommonUtils.formatLong(Dependencies.getPreferences().scaleToLong(i2));
                 ChartBinding chartBinding8 = owner.binding;
                 L4.h_2.b(chartBinding8);
                 chartBinding8.summaryDateText.setText(str3);

@@ -5,15 +5,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import achievements.Achievement;
 import app.data.StepsRecord;
 import app.settings.Dependencies;
+import app.stats.StatsEntry;
+import app.stats.StatsUpdate;
 
 import data.TotalCount;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.List;
-
-import achievements.Achievement;
 
 import kotlinx.coroutines.Job;
 
@@ -49,8 +51,17 @@ public final class AlarmViewModel extends ViewModel {
     public final void refresh() {
         updates.k(Boolean.TRUE);
     }
+
     /** The achievements stored, oldest first; the milestone jobs set it after each award. */
     public final H_2<List<Achievement>> achievements = new H_2<>();
     /** The settings page's step goal on selectedDate (the tree also calls it alarmState), kept up to date from the database. */
     public final LiveData<TotalCount> totalCount = Transformations.switchMap(selectedDate, GoalLiveData::goalOn);
+    /** The month the statistics calendar shows: the month of selectedDate. */
+    public final LiveData<YearMonth> stepsData = Transformations.map(selectedDate, (kotlin.jvm.functions.Function1<LocalDate, YearMonth>) YearMonth::from);
+    /** Ticks when counted steps change, so that the statistics page reads its period again. */
+    public final LiveData<StatsUpdate> durationData = Transformations.map(stepsLiveData, (kotlin.jvm.functions.Function1<StepsRecord, StatsUpdate>) record -> new StatsUpdate());
+    /** The statistics calendar's month: its average steps per day up to today (MonthLoadJob). */
+    public final H_2<StatsEntry> averageData = new H_2<>();
+    /** The statistics calendar's month: its total steps (MonthLoadJob). */
+    public final H_2<StatsEntry> totalData = new H_2<>();
 }
