@@ -6,6 +6,8 @@ package consent;
 public class ConsentInformationImpl {
     public final Object lock = new Object();
     public boolean requestInProgress;
+    /** Runs the consent-info requests (see ConsentRequestTask). */
+    public final ConsentInformationFactory loader = new ConsentInformationFactory();
     private int consentStatus = 1;
 
     public int getConsentStatus() {

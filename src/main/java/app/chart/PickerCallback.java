@@ -7,8 +7,8 @@ import app.settings.Dependencies;
 import com.norbefen.stepcounterx.fragments.SplashFragment;
 
 /**
- * Both pickers store the unit choice first, then the value converted to metric, then move the
- * pager to page 1.
+ * Both pickers store the unit choice first, then the value converted to metric, then rebind
+ * page 1 so that it shows the new values.
  */
 public final class PickerCallback implements HeightSelectionListener, WeightCallback {
     public final SplashFragment fragment;
@@ -23,7 +23,7 @@ public final class PickerCallback implements HeightSelectionListener, WeightCall
         // non-metric heights are converted from feet to centimetres
         float f = isMetric ? height : height * 30.48f;
         (isMetric ? Dependencies.getPreferences() : Dependencies.getPreferences()).prefs.edit().putFloat("height", f).apply();
-        this.fragment.pagerAdapter.navigator.navigate(1, null);
+        this.fragment.pagerAdapter.notifyItemChanged(1, null);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class PickerCallback implements HeightSelectionListener, WeightCall
         // non-metric weights are converted from pounds to kilograms
         float f2 = isMetric ? f : f * 0.45359236f;
         (isMetric ? Dependencies.getPreferences() : Dependencies.getPreferences()).prefs.edit().putFloat("weight", f2).apply();
-        this.fragment.pagerAdapter.navigator.navigate(1, null);
+        this.fragment.pagerAdapter.notifyItemChanged(1, null);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.health.data.PageBinding;
+import app.splash.PageBinding;
 
 import com.norbefen.stepcounterx.fragments.SplashFragment;
 

@@ -6,9 +6,9 @@ import android.os.Handler;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.ConsentFormLoader;
-import app.compat.ServiceLocator;
-import app.consent.ConsentInformationImpl;
-import app.health.data.PageBinding;
+import androidx.lifecycle.Lifecycle;
+import consent.ConsentInformationImpl;
+import app.splash.PageBinding;
 import app.settings.Dependencies;
 
 import com.norbefen.stepcounterx.app.TrackerApp;
@@ -75,10 +75,10 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                         return;
                     }
                     // The value compared here must be at least STARTED before an ad may be shown.
-                    boolean compareTo = splashFragment.N.d.compareTo(androidx.lifecycle.s_2.STARTED) >= 0;
+                    boolean compareTo = splashFragment.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
                     SplashAnimationRunnable navigateTimeoutTask = splashFragment.navigateTimeoutTask;
                     // a ready app-open ad is shown instead of continuing directly
-                    if (compareTo && ServiceLocator.getTrackerApp().getAppOpenManager().isAvailable() && !ServiceLocator.getTrackerApp().getAppOpenManager().isShowingAd) {
+                    if (compareTo && TrackerApp.instance.appOpenManager.isAdAvailable() && !TrackerApp.instance.appOpenManager.showing) {
                         handler = splashFragment.handler;
                         if (handler == null) {
                             L4.h_2.k("handler");
@@ -87,9 +87,9 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                         // navigateTimeoutTask is removed so that it does not also run startup
                         // while the ad takes over.
                         handler.removeCallbacks(navigateTimeoutTask);
-                        splashFragment.showAppOpenAd();
+                        splashFragment.loadAppOpenAd();
                         return;
-                    } else if (!ServiceLocator.getTrackerApp().getAppOpenManager().isLoaded) {
+                    } else if (!TrackerApp.instance.appOpenManager.loadFailed) {
                         return;
                     } else {
                         handler = splashFragment.handler;

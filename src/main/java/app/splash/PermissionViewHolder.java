@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.health.data.PageBinding;
+
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

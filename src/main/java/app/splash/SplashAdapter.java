@@ -2,8 +2,8 @@ package app.splash;
 
 import D.k_2;
 
-import app.health.data.AchievementDao;
-import app.health.data.PageBinding;
+
+
 import app.settings.Dependencies;
 import app.share.ShareHelper;
 

@@ -67,7 +67,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // is created.
                 weightDialog.S(bundle);
                 // The tags "weight" and "height" identify each dialog in the fragment manager.
-                weightDialog.X(fragment3.O().x(), "weight");
+                weightDialog.X(fragment3.requireActivity().getSupportFragmentManager(), "weight");
                 return;
             default:
                 SplashAdapter splashAdapter4 = this.adapter;
@@ -84,7 +84,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 bundle2.putBoolean("is_metric", metric2);
                 heightDialog.S(bundle2);
                 heightDialog.listener = pickerCallback2;
-                heightDialog.X(fragment4.O().x(), "height");
+                heightDialog.X(fragment4.requireActivity().getSupportFragmentManager(), "height");
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.splash;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.health.data.AchievementDao;
+
 import app.settings.Dependencies;
 
 // Stores the chosen gender, highlights the chosen button and lets the splash screen continue.

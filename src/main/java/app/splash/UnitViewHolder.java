@@ -2,7 +2,7 @@ package app.splash;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.health.data.AchievementDao;
+
 
 import y0.U_2;
 

@@ -16,6 +16,11 @@ public class UserMessagingPlatform {
         return information;
     }
 
+    /** ConsentInformation.OnConsentInfoUpdateSuccessListener: the consent information is up to date. */
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm consentForm);
     }

@@ -13,12 +13,12 @@ import app.ads.AdStateListener;
 import app.ads.FormDismissCallback;
 import app.ads.ConsentFormLoader;
 
-import coroutines.CoroutineLauncher;
+import app.chart.SplashLaunchKt;
 
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
 
-import app.health.data.PageBinding;
+import app.splash.PageBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,23 +33,23 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import fragment.Fragment;
-import activity.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norbefen.stepcounterx.activities.MainActivity;
 import com.norbefen.stepcounterx.app.TrackerApp;
 
-import app.chart.ActivityViewModelLambda;
+import app.chart.SplashAnimationRunnable;
 import app.chart.BackPressHandler;
-import app.chart.SplashTimeout;
-import app.chart.SplashLaunch;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDestination;
 import app.chart.PickerCallback;
 import app.chart.SplashAnimatorListener;
 
-import app.proxy.ActivityCallRouter;
+import androidx.navigation.fragment.NavHostFragment;
 
 import fragment.ActivityLauncher;
 import fragment.ActivityRegistration;
@@ -60,12 +60,12 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import nav.Destination;
-import nav.NavAction;
 
-import navigation.NavHelper;
 
-import listeners.ValueChangedListener;
+
+
+
+import app.splash.ValueChangedListener;
 
 import contracts.ActivityResultContract;
 
@@ -83,19 +83,19 @@ import locator.ServiceLocator;
 public final class SplashFragment extends Fragment implements AdStateListener {
     public Handler handler;
     public PageBinding binding;
-    public final PageBinding viewModel = ActivityCallRouter.createViewModelLazy(this, Reflection.getKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(18, this), new ActivityViewModelLambda(19, this), new ActivityViewModelLambda(20, this));
+    public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(AlarmViewModel.class));
     public final BackPressHandler consentListener = new BackPressHandler(1, this);
     public final PickerCallback adSlotController;
     public final PickerCallback adLoadController;
     public final SplashAdapter pagerAdapter;
     public boolean skipResumeNavigation;
-    public final SplashTimeout navigateTimeoutTask;
+    public final SplashAnimationRunnable navigateTimeoutTask;
     public final ActivityLauncher activityLauncher;
 
     public SplashFragment() {
         ActivityResultContract activityResultContract = new ActivityResultContract(1);
         ValueChangedListener resultCallback = new ValueChangedListener(21, this);
-        T_2 registryProvider = new T_2(21, this);
+        Object registryProvider = null;
         // registers for an activity result; only allowed before the fragment is created
         if (this.state <= 1) {
             AtomicReference atomicReference = new AtomicReference();
@@ -114,7 +114,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             this.pagerAdapter = new SplashAdapter(this);
             this.adSlotController = new PickerCallback(this);
             this.adLoadController = new PickerCallback(this);
-            this.navigateTimeoutTask = new SplashTimeout(this, 1);
+            this.navigateTimeoutTask = new SplashAnimationRunnable(this, 1);
             return;
         }
         // Registration for an activity result is only legal up to state 1; past that the
@@ -154,18 +154,18 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     @Override
     public final void onDestroyView() {
         // marks the lifecycle callback as handled
-        this.called = true;
-        UserPreferences preferences = TrackerApp.preferences;
+        super.onDestroyView();
+        UserPreferences preferences = TrackerApp.settings;
         // The ad slot is a shared object holding this fragment as listener; clearing it here stops
         // callbacks into a fragment whose binding is null.
-        ServiceLocator.getAdManager().getSlot().listener = null;
+        TrackerApp.instance.appOpenManager.listener = null;
         this.binding = null;
     }
 
     @Override
     public final void onPause() {
         // marks the lifecycle callback as handled
-        this.called = true;
+        super.onPause();
         Handler handler = this.handler;
         if (handler == null) {
             // handler is created in onCreate, so this only throws if pause runs before create.
@@ -180,7 +180,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     @Override
     public final void onResume() {
         // marks the lifecycle callback as handled
-        this.called = true;
+        super.onResume();
         Handler handler = this.handler;
         if (handler == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("handler");
@@ -198,9 +198,9 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             return;
         }
         if (Dependencies.getPreferences().prefs.getBoolean("onboarding_completed", false)) {
-            UserPreferences preferences = TrackerApp.preferences;
+            UserPreferences preferences = TrackerApp.settings;
             // An ad already shown is not loaded again; navigation then waits for onClosed.
-            if (ServiceLocator.getAdManager().getSlot().adShown) {
+            if (TrackerApp.instance.appOpenManager.showing) {
                 return;
             }
             loadAppOpenAd();
@@ -212,7 +212,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         KotlinIntrinsics.checkNotNullParameter("view", view);
         PageBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
-        ((TextView) binding.tvLoad).post(new SplashTimeout(this, 0));
+        ((TextView) binding.tvLoad).post(new SplashAnimationRunnable(this, 0));
         PageBinding binding2 = this.binding;
         KotlinIntrinsics.checkNotNull(binding2);
         ((ViewPager2) binding2.introPager).setAdapter(this.pagerAdapter);
@@ -222,35 +222,35 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         PageBinding binding4 = this.binding;
         KotlinIntrinsics.checkNotNull(binding4);
         PageChangeListener pageChangeListener = new PageChangeListener(3, this);
-        // adds the listener straight to the pager's callback list
-        ((ArrayList) ((ViewPager2) binding4.introPager).c.b).add(pageChangeListener);
+        // registers the listener on the pager
+        ((ViewPager2) binding4.introPager).registerOnPageChangeCallback(pageChangeListener);
         PageBinding binding5 = this.binding;
         KotlinIntrinsics.checkNotNull(binding5);
         ((AppCompatButton) binding5.bNext).setOnClickListener(new NextClickListener(6, this));
     }
 
     public final void runStartupTasks() {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SplashLaunch(this, null), 3);
+        SplashLaunchKt.launchSplashFlow(this);
     }
 
     public final void completeOnboarding() {
         // The flag is written before navigating so a later splash skips onboarding even if
         // navigation does not happen here.
         Dependencies.getPreferences().putBoolean("onboarding_completed", true);
-        NavAction navAction = new NavAction(2131296325);
-        Destination currentDestination = NavHelper.findNavController(this).getCurrentDestination();
+        ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(2131296325);
+        NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         // Navigates only when the current destination is still the splash one, so a repeated call
         // does not navigate twice or from another screen.
-        if (currentDestination != null && currentDestination.id == 2131296775) {
-            NavHelper.findNavController(this).navigate(navAction);
+        if (currentDestination != null && currentDestination.getId() == 2131296775) {
+            NavHostFragment.findNavController(this).navigate(navAction);
         }
         FragmentActivity activity = getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            UserPreferences preferences = TrackerApp.preferences;
+            UserPreferences preferences = TrackerApp.settings;
             // The banner is shown only for users who still have ads; for them the activity's
             // adBanner must already be set or this throws.
-            if (!ServiceLocator.getUserPreferences().isAdsRemoved()) {
+            if (!Dependencies.getPreferences().isAdsRemoved()) {
                 View view = mainActivity.adBanner;
                 if (view != null) {
                     view.setVisibility(0);
@@ -285,10 +285,10 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     }
 
     public final void navigateAfterSplash() {
-        UserPreferences preferences = TrackerApp.preferences;
+        UserPreferences preferences = TrackerApp.settings;
         // Detaching the listener first means no further ad callbacks can trigger a second
         // navigation.
-        ServiceLocator.getAdManager().getSlot().listener = null;
+        TrackerApp.instance.appOpenManager.listener = null;
         Handler handler = this.handler;
         if (handler == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("handler");
@@ -313,9 +313,9 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     }
 
     public final void loadAppOpenAd() {
-        ((AlarmViewModel) this.viewModel.getValue()).skipped = false;
-        UserPreferences preferences = TrackerApp.preferences;
-        ServiceLocator.getAdManager().getSlot().load(requireActivity());
+        ((AlarmViewModel) this.viewModel.getValue()).ready = false;
+        UserPreferences preferences = TrackerApp.settings;
+        TrackerApp.instance.appOpenManager.showIfAvailable(requireActivity());
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         handler.removeCallbacks(this.navigateTimeoutTask);
         // Acts only when at least STARTED and the startup flow has finished; otherwise the ad is
         // left until onResume.
-        if (this.lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0 && !this.skipResumeNavigation) {
+        if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !this.skipResumeNavigation) {
             ConsentFormLoader consentManager = TrackerApp.consentManager;
             if (consentManager == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("consentManager");
@@ -358,10 +358,10 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UserPreferences preferences = TrackerApp.preferences;
+        UserPreferences preferences = TrackerApp.settings;
         // Registers as the shared slot's listener; onDestroyView and navigateAfterSplash clear it
         // again.
-        ServiceLocator.getAdManager().getSlot().listener = this;
+        TrackerApp.instance.appOpenManager.listener = this;
         this.handler = new Handler(Looper.getMainLooper());
         ConsentFormLoader consentManager = TrackerApp.consentManager;
         if (consentManager == null) {

@@ -1,0 +1,19 @@
+// Stand-in for Google UMP's consent-info loader (not served): the executor the request task runs on (here the
+// calling thread; the task reports on the main thread), and a test hook that makes requests fail.
+package consent;
+
+import java.util.concurrent.Executor;
+
+public class ConsentInformationFactory {
+    public final Object executor = (Executor) Runnable::run;
+    private static boolean requestsFail;
+
+    /** Test hook. */
+    public static void setRequestsFail(boolean fail) {
+        requestsFail = fail;
+    }
+
+    public static boolean requestsFail() {
+        return requestsFail;
+    }
+}
