@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * it is being constructed) and queueing the registration on its pre-attach listeners; here a queued registration
  * hands on at once to the real registerForActivityResult, which itself waits for the attach.
  */
-public abstract class Fragment extends androidx.fragment.app.Fragment {
+public abstract class Fragment extends g0.s_2 {
     public int state = -1;
     public final ArrayList<ActivityRegistration> onPreAttachedListeners = new ArrayList<ActivityRegistration>() {
         @Override

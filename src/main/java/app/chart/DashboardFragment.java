@@ -1,6 +1,7 @@
 package app.chart;
 
-import kotlinx.coroutines.Job;
+import U4.f0_2;
+import U4.k0_2;
 
 import app.milestones.AlarmViewModel;
 
@@ -55,7 +56,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Lazy<StepViewModel> statsViewModel;
     public final float axisOffset;
     public final LabelList hourLabels;
-    public Job updateJob;
+    public k0_2 updateJob;
 
     public DashboardFragment() {
         this.statsViewModel = e5.b_2.l(this, L4.p_2.a(StepViewModel.class), new FragmentViewModelLambda(0, this), new FragmentViewModelLambda(1, this), new FragmentViewModelLambda(2, this));
@@ -296,9 +297,9 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
      * updates never stack up loads. The job is tied to the view lifecycle.
      */
     public final void loadStats() {
-        Job job = this.updateJob;
+        f0_2 job = this.updateJob;
         if (job != null) {
-            boolean active = job.isActive();
+            boolean active = job.a();
             if (active) {
                 return;
             }

@@ -23,16 +23,16 @@ implements K4.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ViewModelStore store = this.owner.O().f();
+                ViewModelStore store = this.owner.O().getViewModelStore();
                 L4.h_2.d("requireActivity().viewModelStore", store);
                 return store;
             }
             case 1: {
                 // Unlike the other branches, this result is returned without a null check.
-                return this.owner.O().e();
+                return this.owner.O().getDefaultViewModelCreationExtras();
             }
             default: {
-                ViewModelProvider.Factory factory = this.owner.O().o();
+                ViewModelProvider.Factory factory = this.owner.O().getDefaultViewModelProviderFactory();
                 L4.h_2.d("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
             }

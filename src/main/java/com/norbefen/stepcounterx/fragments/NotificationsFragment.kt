@@ -111,7 +111,7 @@ class NotificationsFragment : BackHandlingFragment() {
      * The view model is told before the parent handles the back navigation.
      */
     override fun goBack() {
-        viewModel.onBackNavigation()
+        viewModel.refresh()
         super.goBack()
     }
 

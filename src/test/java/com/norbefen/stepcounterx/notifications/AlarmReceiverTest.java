@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import com.norbefen.stepcounterx.data.PedometerDb;
 import java.util.Calendar;
+import model.StepsEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
@@ -39,9 +41,14 @@ public class AlarmReceiverTest {
         scheduler.alarmEnabled = true;
     }
 
-    /** Stores the steps of a day through the data layer (adapt to StepRepository's API when it joins). */
+    /** Stores the steps of a day, at its noon, through the app's database. */
     private static void storeSteps(Calendar day, int steps) {
-        Dependencies.getStepsRepository().byDay.put(day.get(Calendar.DAY_OF_YEAR), steps);
+        Calendar noon = (Calendar) day.clone();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        noon.set(Calendar.SECOND, 0);
+        noon.set(Calendar.MILLISECOND, 0);
+        PedometerDb.getInstance(RuntimeEnvironment.getApplication()).stepDao().insert(new StepsEntry(0, steps, noon));
     }
 
     private Notification awaitReport() throws InterruptedException {

@@ -53,7 +53,7 @@ public class AdPathsTest {
     }
 
     private ImageView showAppOpenAd() {
-        ImageView image = (ImageView) activity.binding.ivOpenAppBg;
+        ImageView image = (ImageView) activity.binding.helper;
         image.setVisibility(View.VISIBLE);
         image.setAlpha(1.0f);
         appOpen.listener = activity;
@@ -100,7 +100,7 @@ public class AdPathsTest {
         assertNotNull(first);
         new AdActionHandler(activity, 1).invoke(Boolean.TRUE);
         idle();
-        assertFalse(activity.getViewModel().adPending);
+        assertFalse(activity.getViewModel().ready);
         assertNotNull(activity.adManager.ad);
         assertNotSame(first, activity.adManager.ad);
     }
