@@ -7,6 +7,14 @@ import java.util.concurrent.Executor;
 public class ConsentInformationFactory {
     public final Object executor = (Executor) Runnable::run;
     private static boolean requestsFail;
+    // The parts TaskRunnable kind 1 (the library's own request task, which the stand-in request does not run) reads.
+    public Object mainHandler;
+    public Object preferences;
+    public Object application;
+    public Object formLoader;
+    public Object dao;
+    public Object infoHolder;
+    public Object executorHolder;
 
     /** Test hook. */
     public static void setRequestsFail(boolean fail) {
@@ -15,5 +23,9 @@ public class ConsentInformationFactory {
 
     public static boolean requestsFail() {
         return requestsFail;
+    }
+
+    public results.FormResult buildResult(Object answer) {
+        return new results.FormResult();
     }
 }

@@ -14,4 +14,9 @@ public class FormLoader {
     public void load(UserMessagingPlatform.OnConsentFormLoadSuccessListener success, FormFailureListener failure) {
         new Handler(Looper.getMainLooper()).post(() -> success.onConsentFormLoadSuccess(new ConsentForm()));
     }
+
+    /** The form preload (DispatchRunnable kind 11): the success listener's b is the reference the form is kept in. */
+    public void load(androidx.lifecycle.T_2 success, FormFailureListener failure) {
+        load(form -> ((java.util.concurrent.atomic.AtomicReference) success.b).set(form), failure);
+    }
 }

@@ -39,4 +39,8 @@ public final class T_2 implements CalendarView.DayBinder, BottomNavCallback {
     public void bind(Object container, O3.a day) {
         ((DayViewContainer) container).bind(day);
     }
+
+    /** DispatchRunnable kind 4 hands a pending value here (a library callback; no kind of the tree takes one). */
+    public void h(Object value) {
+    }
 }

@@ -325,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                             ((ConstraintScheduler) this.second).trackedSpecs.put(WorkSpecKt.generationalId(spec), spec);
                             ConstraintScheduler scheduler = (ConstraintScheduler) this.second;
                             final Job job = WorkConstraintsTrackerKt.listen(scheduler.constraintsTracker, spec,
-                                    (CoroutineDispatcher) ((FragmentStore) scheduler.taskExecutor).activeFragments, scheduler);
+                                    ((androidx.work.impl.utils.taskexecutor.TaskExecutor) scheduler.taskExecutor).getTaskCoroutineDispatcher(), scheduler);
                             ((ConstraintScheduler) this.second).jobs.put(WorkSpecKt.generationalId(spec), job);
                         }
                     }
@@ -388,7 +388,7 @@ public final class DispatchRunnable implements Runnable {
                             WorkManagerForegroundUpdater defaultUpdater = (WorkManagerForegroundUpdater) updater;
                             SettableFuture updateFuture = SettableFuture.create();
                             TaskRunnable task = new TaskRunnable(defaultUpdater, updateFuture, id, info, context, 0);
-                            ((FragmentStore) defaultUpdater.taskExecutor).execute(task);
+                            defaultUpdater.taskExecutor.executeOnTaskThread(task);
                             // The result completes only once the foreground update task finishes,
                             // not when it is queued.
                             resultFuture.setFuture(updateFuture);
@@ -402,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
                     T_2 successListener = new T_2(3, formReference);
                     // 13 is passed as given to the failure listener.
                     FailureListener failureListener = new FailureListener(13);
-                    ((ConsentFormLoader) this.second).load(successListener, failureListener);
+                    ((consentform.FormLoader) this.second).load(successListener, failureListener);
                     return;
                 }
                 case 12: {

@@ -11,6 +11,6 @@ public final class zzbe {
     }
 
     public Object a(x7 flag) {
-        return null;
+        return flag.value;
     }
 }

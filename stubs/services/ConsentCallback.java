@@ -1,0 +1,6 @@
+// Stand-in: an obfuscated internal class of Google UMP (not served): the consent-info update success listener.
+// Only the members the tree calls.
+package services;
+
+public class ConsentCallback {
+}
