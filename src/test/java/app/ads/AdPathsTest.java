@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.settings.Dependencies;
 import app.ui.AdActionHandler;
 
 import com.google.android.gms.ads.AdView;
@@ -44,6 +45,8 @@ public class AdPathsTest {
 
     @After
     public void tearDown() {
+        // The app's preferences outlive each test in this process, as the app's statics do.
+        Dependencies.getPreferences().prefs.edit().clear().commit();
         MobileAds.setLoadsFail(false);
         MobileAds.setShowsFail(false);
     }

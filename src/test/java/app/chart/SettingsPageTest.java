@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class SettingsPageTest {
     private AppCompatActivity activity;
     private StepGoalCallback page;

@@ -45,7 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class MilestoneJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AlarmViewModel viewModel = new AlarmViewModel();

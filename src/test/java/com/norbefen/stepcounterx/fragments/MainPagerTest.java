@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.chart.PageHost;
 import app.dialogs.RatingDialog;
+import app.settings.Dependencies;
 
 import com.norbefen.stepcounterx.app.TrackerApp;
 
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class MainPagerTest {
     private AppCompatActivity activity;
     private MainFragment fragment;
@@ -98,7 +99,7 @@ public class MainPagerTest {
     }
 
     private RatingDialog resumeWithRatingDue() {
-        TrackerApp.settings.prefs.edit().putBoolean("remind_about_rating_later", true).putLong("next_rating_time", 1L).commit();
+        Dependencies.getPreferences().prefs.edit().putBoolean("remind_about_rating_later", true).putLong("next_rating_time", 1L).commit();
         fragment.onPause();
         fragment.onResume();
         shadowOf(Looper.getMainLooper()).idle();
@@ -111,7 +112,7 @@ public class MainPagerTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_rating_button_negative).performClick();
         assertFalse(dialog.isShowing());
-        long next = TrackerApp.settings.prefs.getLong("next_rating_time", 0L);
+        long next = Dependencies.getPreferences().prefs.getLong("next_rating_time", 0L);
         assertTrue(next > System.currentTimeMillis() + TimeUnit.DAYS.toMillis(4) - 60_000L);
     }
 

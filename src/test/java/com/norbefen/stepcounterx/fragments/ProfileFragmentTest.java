@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The profile screen with its rows, menus and dialogs, values stored in metric and shown in the chosen units. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+
 public class ProfileFragmentTest {
     public static class HostActivity extends AppCompatActivity {
     }

@@ -61,6 +61,8 @@ public class SplashFragmentTest {
 
     @After
     public void tearDown() {
+        // The app's preferences outlive each test in this process, as the app's statics do.
+        Dependencies.getPreferences().prefs.edit().clear().commit();
         UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).setConsentStatus(1);
         MobileAds.setLoadsFail(false);
     }

@@ -42,13 +42,16 @@ public class AlarmReceiverTest {
     }
 
     /** Stores the steps of a day, at its noon, through the app's database. */
-    private static void storeSteps(Calendar day, int steps) {
+    private static void storeSteps(Calendar day, int steps) throws InterruptedException {
         Calendar noon = (Calendar) day.clone();
         noon.set(Calendar.HOUR_OF_DAY, 12);
         noon.set(Calendar.MINUTE, 0);
         noon.set(Calendar.SECOND, 0);
         noon.set(Calendar.MILLISECOND, 0);
-        PedometerDb.getInstance(RuntimeEnvironment.getApplication()).stepDao().insert(new StepsEntry(0, steps, noon));
+        Thread insert = new Thread(() -> PedometerDb.getInstance(RuntimeEnvironment.getApplication()).stepDao()
+                .insert(new StepsEntry(0, steps, noon)));
+        insert.start();
+        insert.join();
     }
 
     private Notification awaitReport() throws InterruptedException {
