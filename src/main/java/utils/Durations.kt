@@ -1,9 +1,6 @@
 package utils
 
-import java.util.Locale
+import app.util.CommonUtils
 
-/** A duration in milliseconds as hours and minutes, e.g. 5_400_000 gives "1:30". */
-fun Long.formatDuration(): String {
-    val minutes = this / 60_000
-    return String.format(Locale.US, "%d:%02d", minutes / 60, minutes % 60)
-}
+/** The Today page's name for CommonUtils.formatLong: this duration in milliseconds as "h:mm". */
+fun Long.formatDuration(): String = CommonUtils.formatLong(this)
