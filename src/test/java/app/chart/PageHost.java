@@ -2,7 +2,10 @@ package app.chart;
 
 import android.app.Application;
 
+import android.widget.FrameLayout;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
@@ -18,6 +21,7 @@ import com.norbefen.stepcounterx.data.PedometerDb;
 
 import consent.ConsentInformationImpl;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the main and settings pages read from the app's start, set up for a test (TrackerApp does not run). */
@@ -47,6 +51,18 @@ public final class PageHost {
                 return (T) new StepViewModel(new BillingManager(source));
             }
         }).get(StepViewModel.class);
+    }
+
+    /** Sets up the app, then an activity with the step view model that shows the page given. */
+    public static AppCompatActivity host(Fragment page) {
+        setUpApp();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        addStepViewModel(activity);
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.content + 1);
+        activity.setContentView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        return activity;
     }
 
     public static void tearDownApp() {

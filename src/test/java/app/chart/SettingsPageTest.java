@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -40,14 +38,8 @@ public class SettingsPageTest {
 
     @Before
     public void setUp() {
-        PageHost.setUpApp();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PageHost.addStepViewModel(activity);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(android.R.id.content + 1);
-        activity.setContentView(container);
         page = new StepGoalCallback();
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        activity = PageHost.host(page);
         idle();
     }
 

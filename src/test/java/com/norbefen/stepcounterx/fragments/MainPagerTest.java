@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RatingBar;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,14 +41,8 @@ public class MainPagerTest {
 
     @Before
     public void setUp() {
-        PageHost.setUpApp();
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PageHost.addStepViewModel(activity);
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(android.R.id.content + 1);
-        activity.setContentView(container);
         fragment = new MainFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        activity = PageHost.host(fragment);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
