@@ -14,6 +14,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import fragment.FragmentHelper;
+import fragment.Fragment;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -21,6 +24,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
+
+import fragment.FragmentStateManager;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -104,8 +109,72 @@ public final class FragmentStore implements Provider, Factory, PrefsDao {
         return (Message) latest;
     }
 
+    public void addFragment(Fragment fragment) {
+        // The duplicate check runs before the lock and throws before anything changes, so a
+        // rejected fragment keeps its added flag as it was.
+        if (((ArrayList) this.state).contains(fragment)) {
+            throw new IllegalStateException("Fragment already added: " + fragment);
+        }
+        // The list itself is the monitor, and getAddedFragments copies under the same one.
+        synchronized (((ArrayList) this.state)) {
+            ((ArrayList) this.state).add(fragment);
+        }
+        fragment.added = true;
+    }
+
     public void execute(Runnable runnable) {
         ((SerialExecutorImpl) this.state).execute(runnable);
+    }
+
+    public Fragment getFragment(String str) {
+        FragmentStateManager fragmentStateManager = (FragmentStateManager) ((HashMap) this.activeFragments).get(str);
+        if (fragmentStateManager != null) {
+            return fragmentStateManager.mFragment;
+        }
+        return null;
+    }
+
+    public Fragment findFragmentByTag(String str) {
+        HashMap hashMap = (HashMap) this.activeFragments;
+        // Depth-first search: compares against who, not a tag, and otherwise descends into each
+        // fragment's child store. Null entries left by removeActiveFragment are skipped.
+        for (FragmentStateManager fragmentStateManager : (Collection<FragmentStateManager>) hashMap.values()) {
+            if (fragmentStateManager != null) {
+                Fragment fragment = fragmentStateManager.mFragment;
+                if (!str.equals(fragment.who)) {
+                    fragment = fragment.childFragmentManager.fragmentStore.findFragmentByTag(str);
+                }
+                if (fragment != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    public ArrayList getActiveStateManagers() {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((HashMap) this.activeFragments).values().iterator();
+        while (it.hasNext()) {
+            FragmentStateManager fragmentStateManager = (FragmentStateManager) it.next();
+            // Cleared slots are left out, so the result holds only live managers.
+            if (fragmentStateManager != null) {
+                arrayList.add(fragmentStateManager);
+            }
+        }
+        return arrayList;
+    }
+
+    public ArrayList getFragments() {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((HashMap) this.activeFragments).values().iterator();
+        while (it.hasNext()) {
+            FragmentStateManager fragmentStateManager = (FragmentStateManager) it.next();
+            // Cleared slots appear as null, so the size always equals the number of keys ever
+            // registered.
+            arrayList.add(fragmentStateManager != null ? fragmentStateManager.mFragment : null);
+        }
+        return arrayList;
     }
 
     @Override // Provider
@@ -150,6 +219,42 @@ public final class FragmentStore implements Provider, Factory, PrefsDao {
                 query.release();
             }
         }, continuation);
+    }
+
+    public void addActiveFragment(FragmentStateManager fragmentStateManager) {
+        Fragment fragment = fragmentStateManager.mFragment;
+        String str = fragment.who;
+        HashMap hashMap = (HashMap) this.activeFragments;
+        // A second manager for the same who is ignored without error while the first is still
+        // registered.
+        if (hashMap.get(str) != null) {
+            return;
+        }
+        hashMap.put(fragment.who, fragmentStateManager);
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment);
+        }
+    }
+
+    public void removeActiveFragment(FragmentStateManager fragmentStateManager) {
+        Fragment fragment = fragmentStateManager.mFragment;
+        // A retained fragment is dropped from the helper even when this manager is no longer the
+        // registered one.
+        if (fragment.retainInstance) {
+            ((FragmentHelper) this.helper).removeRetainedFragment(fragment);
+        }
+        HashMap hashMap = (HashMap) this.activeFragments;
+        // Only the manager currently registered under who can clear the slot. The key is kept with
+        // a null value, which is why the lookups skip nulls.
+        if (hashMap.get(fragment.who) != fragmentStateManager) {
+            return;
+        }
+        if (((FragmentStateManager) hashMap.put(fragment.who, null)) == null) {
+            return;
+        }
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment);
+        }
     }
 
     public void enqueueMessage(Message message) {
