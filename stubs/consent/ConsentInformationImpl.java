@@ -7,8 +7,12 @@ public class ConsentInformationImpl {
     public final Object lock = new Object();
     public boolean requestInProgress;
     /** Runs the consent-info requests (see ConsentRequestTask). */
-    public final ConsentInformationFactory loader = new ConsentInformationFactory();
+    public final ConsentInformationFactory loader;
     private int consentStatus = 1;
+
+    public ConsentInformationImpl(android.content.Context context) {
+        loader = new ConsentInformationFactory(context);
+    }
 
     public int getConsentStatus() {
         return consentStatus;

@@ -2,7 +2,7 @@
 // builder (int constructor) with the under-age tag, and the parameters built from it.
 package params;
 
-public class ConsentRequestParams {
+public class ConsentRequestParams extends requests.ConsentRequest {
     public boolean debug;
 
     public ConsentRequestParams(int unused) {

@@ -2,5 +2,7 @@
 // Only the members the tree calls.
 package services;
 
-public class ConsentCallback {
+import com.google.android.ump.UserMessagingPlatform;
+
+public interface ConsentCallback extends UserMessagingPlatform.OnConsentInfoUpdateSuccessListener {
 }

@@ -1,37 +1,25 @@
-// Stand-in for Google UMP's consent-info update request (not served; the tree's copy is workmanager.TaskRunnable
-// kind 1, not in the build). No server: on the main thread it reports success, or a FormError (code 1) to the
-// failure listener when a test made requests fail.
+// Stand-in: Google UMP's consent-info update request under the build's name (not served). The tree's copy of its
+// body is workmanager.TaskRunnable kind 1; this hands on to it, with the arguments in TaskRunnable's order.
 package tasks;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.ump.UserMessagingPlatform;
 
 import consent.ConsentInformationFactory;
 import formcallbacks.FormFailureListener;
-import formerrors.ConsentError;
 import params.ConsentRequestParams;
+import workmanager.TaskRunnable;
 
 public class ConsentRequestTask implements Runnable {
-    private final UserMessagingPlatform.OnConsentInfoUpdateSuccessListener success;
-    private final FormFailureListener failure;
+    private final TaskRunnable task;
 
     public ConsentRequestTask(ConsentInformationFactory loader, Activity activity, ConsentRequestParams params, UserMessagingPlatform.OnConsentInfoUpdateSuccessListener success, FormFailureListener failure, int kind, boolean unused) {
-        this.success = success;
-        this.failure = failure;
+        this.task = new TaskRunnable(failure, loader, activity, params, success, kind);
     }
 
     @Override
     public void run() {
-        final boolean fail = ConsentInformationFactory.requestsFail();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) {
-                failure.onFailure(new ConsentError(1, "Consent info update failed."));
-            } else {
-                success.onConsentInfoUpdateSuccess();
-            }
-        });
+        task.run();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: android.app.Activity under the build's name in Google UMP's internals (not served). Only the members the
-// tree calls.
+// Stand-in: android.app.Activity under the build's name in Google UMP's internals (not served), which casts the
+// requesting activity to it; the app's activities (app.ads.BaseActivity) carry it.
 package ui;
 
-public class Activity2 extends android.app.Activity {
+public interface Activity2 {
 }

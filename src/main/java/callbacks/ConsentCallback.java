@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import app.ads.ConsentFormLoader;
 
-import com.google.android.ump.UserMessagingPlatform;
 
 /** The splash's consent-info success (kind 8): loads the consent form and shows it when consent is required. */
-public final class ConsentCallback implements UserMessagingPlatform.OnConsentInfoUpdateSuccessListener {
+public final class ConsentCallback implements services.ConsentCallback {
     public final ConsentFormLoader owner;
     public final int kind;
     public final Activity activity;

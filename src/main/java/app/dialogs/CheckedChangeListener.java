@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.consent.ConsentInformationFactory;
 import app.runtime.KotlinIntrinsics;
 
+import chip.Chip;
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 
 /**
@@ -57,6 +58,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 NotificationsFragment frag = (NotificationsFragment) owner;
                 KotlinIntrinsics.checkNotNullParameter("this$0", frag);
                 frag.scheduleAlarm();
+                break;
+            // Forwards the event to the chip's own listener when one is set.
+            default:
+                Chip chip = (Chip) owner;
+                CompoundButton.OnCheckedChangeListener origList = chip.i;
+                if (origList != null) {
+                    origList.onCheckedChanged(btn, isChecked);
+                }
                 break;
         }
     }

@@ -35,7 +35,7 @@ public final class PageHost {
         // No rating prompt on resume unless a test asks for it.
         TrackerApp.settings.prefs.edit().putBoolean("remind_about_rating_later", false).commit();
         ConsentFormLoader consent = new ConsentFormLoader();
-        consent.consentInformation = new ConsentInformationImpl();
+        consent.consentInformation = new ConsentInformationImpl(app);
         TrackerApp.consentManager = consent;
         PedometerDb.instance = Room.inMemoryDatabaseBuilder(app, PedometerDb.class).allowMainThreadQueries().build();
     }

@@ -11,7 +11,7 @@ public class UserMessagingPlatform {
 
     public static synchronized ConsentInformationImpl getConsentInformation(Context context) {
         if (information == null) {
-            information = new ConsentInformationImpl();
+            information = new ConsentInformationImpl(context);
         }
         return information;
     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.AppOpenAdManager;
+import app.ads.BaseActivity;
 import app.dialogs.HeightDialog;
 import app.dialogs.WeightDialog;
 import app.settings.Dependencies;
@@ -29,6 +30,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 import com.norbefen.stepcounterx.R;
 import com.norbefen.stepcounterx.app.TrackerApp;
+
+import consent.ConsentInformationFactory;
 
 import java.time.Duration;
 
@@ -54,6 +57,10 @@ public class SplashFragmentTest {
     private NavHostFragment host;
     private long launchedAt;
 
+    /** The app's activities are BaseActivity, which the consent request's activity is cast to. */
+    public static class Host extends BaseActivity {
+    }
+
     @Before
     public void setUp() {
         ConsentForm.shownCount = 0;
@@ -65,11 +72,12 @@ public class SplashFragmentTest {
         Dependencies.getPreferences().prefs.edit().clear().commit();
         UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).setConsentStatus(1);
         MobileAds.setLoadsFail(false);
+        ConsentInformationFactory.setRequestsFail(false);
     }
 
     private SplashFragment launch() {
         launchedAt = SystemClock.uptimeMillis();
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
         activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         // The main screen is another issue's: a plain fragment stands at its destination here.
@@ -156,6 +164,18 @@ public class SplashFragmentTest {
         launch();
         assertTrue(SystemClock.uptimeMillis() - launchedAt < 7000);
         assertEquals(1, ConsentForm.shownCount);
+        assertEquals(MAIN, destination());
+    }
+
+    @Test
+    public void failedConsentRequestShowsNoFormAllowsALaterRequestAndLeavesOnTheTimeout() {
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).setConsentStatus(2);
+        ConsentInformationFactory.setRequestsFail(true);
+        Dependencies.getPreferences().putBoolean("onboarding_completed", true);
+        launch();
+        assertEquals(0, ConsentForm.shownCount);
+        assertFalse(TrackerApp.consentManager.loaded);
+        idle(7100 - (SystemClock.uptimeMillis() - launchedAt));
         assertEquals(MAIN, destination());
     }
 
