@@ -89,9 +89,9 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 String str2 = str;
                 float distance = Dependencies.getPreferences().getDistance(i);
                 float calories = Dependencies.getPreferences().getCalories(i);
-                // Duration is derived from the step count alone, through scaleToLong, and then
+                // Duration is derived from the step count alone, through getWalkingTimeMillis, and then
                 // formatted with formatLong.
-                String formatLong = CommonUtils.formatLong(Dependencies.getPreferences().scaleToLong(i));
+                String formatLong = CommonUtils.formatLong(UserPreferences.getWalkingTimeMillis(i));
                 ChartBinding chartBinding3 = owner.binding;
                 L4.h_2.b(chartBinding3);
                 chartBinding3.selectedDateText.setText(str2);
@@ -122,7 +122,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 String str3 = str;
                 float distance2 = Dependencies.getPreferences().getDistance(i2);
                 float calories2 = Dependencies.getPreferences().getCalories(i2);
-                String formatLong2 = CommonUtils.formatLong(Dependencies.getPreferences().scaleToLong(i2));
+                String formatLong2 = CommonUtils.formatLong(UserPreferences.getWalkingTimeMillis(i2));
                 ChartBinding chartBinding8 = owner.binding;
                 L4.h_2.b(chartBinding8);
                 chartBinding8.summaryDateText.setText(str3);

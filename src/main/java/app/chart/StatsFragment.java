@@ -441,7 +441,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         D_3 = true;
         // The unit text shown depends on the preference flag, and it is read again on every call.
         // A change in settings therefore shows up the next time H runs.
-        String string = o(Dependencies.getPreferences().isEnabled() ? 2131951778 : 2131951820);
+        String string = o(Dependencies.getPreferences().isMetric() ? 2131951778 : 2131951820);
         L4.h_2.b(string);
         ChartBinding binding = this.binding;
         L4.h_2.b(binding);

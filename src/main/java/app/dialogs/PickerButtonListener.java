@@ -41,7 +41,7 @@ public final class PickerButtonListener implements View.OnClickListener {
                 int day = ((NumberPickerView) frag.binding.picker).getValue();
                 // The preference is written before the fragment is told, using the same picker
                 // value for both.
-                Dependencies.getPreferences().preferences.edit().putInt("first_day_of_week", day).apply();
+                Dependencies.getPreferences().prefs.edit().putInt("first_day_of_week", day).apply();
                 cb.fragment.updateWeekStartLabel(day);
                 frag.dismissInternal(false, false);
                 break;

@@ -55,16 +55,16 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
         int viewId = view.getId();
         // "Later" sets the reminder flag and schedules the next prompt four days from now.
         if (viewId == 2131296446) {
-            TrackerApp.settings.putBoolean2("remind_about_rating_later", true);
+            TrackerApp.settings.putBoolean("remind_about_rating_later", true);
             UserPreferences prefs = TrackerApp.settings;
             KotlinIntrinsics.checkNotNull(prefs);
             long nextTime = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(4L);
-            prefs.preferences.edit().putLong("next_rating_time", nextTime).apply();
+            prefs.prefs.edit().putLong("next_rating_time", nextTime).apply();
         } else {
             int laterId = view.getId();
             RatingConfig config = this.config;
             if (laterId == 2131296447) {
-                TrackerApp.settings.putBoolean2("remind_about_rating_later", false);
+                TrackerApp.settings.putBoolean("remind_about_rating_later", false);
                 float stars = this.ratingBar.getRating();
                 // Ratings at or above minRating open the store listing; lower ones keep the dialog
                 // and only set up feedbackListener.

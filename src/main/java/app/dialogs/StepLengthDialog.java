@@ -284,7 +284,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
 
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
-        String switchText = getString(2131951687, Dependencies.getPreferences().describe(requireContext()));
+        String switchText = getString(2131951687, Dependencies.getPreferences().getHeightText(requireContext()));
         ((SwitchCompat)viewBinding6.autoSwitch).setText(switchText);
 
         // This must run after setMaxValue above, because setStepLength clamps against the range

@@ -46,7 +46,7 @@ public final class StepSettingsButtonListener implements View.OnClickListener {
                 SwitchCompat switchComp = (SwitchCompat) binding.autoSwitch;
                 // Switch on means automatic step length, so manual is its negation.
                 boolean isManual = !switchComp.isChecked();
-                Dependencies.getPreferences().putBoolean2("step_manual", isManual);
+                Dependencies.getPreferences().putBoolean("step_manual", isManual);
                 // The unit choice is saved whether or not the length is manual.
                 Dependencies.getPreferences().setMetric(isMetric);
                 // The length is stored only in manual mode; in automatic mode the old value stays.
@@ -61,7 +61,7 @@ public final class StepSettingsButtonListener implements View.OnClickListener {
                         stepLength *= 30.48f;
                     }
                     UserPreferences userPrefs = prefs;
-                    android.content.SharedPreferences sp = userPrefs.preferences;
+                    android.content.SharedPreferences sp = userPrefs.prefs;
                     String key = "step_length";
                     float saveVal = stepLength;
                     sp.edit().putFloat(key, saveVal).apply();

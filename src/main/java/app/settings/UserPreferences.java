@@ -7,28 +7,17 @@ import android.content.SharedPreferences;
 
 public final class UserPreferences {
     public final SharedPreferences prefs;
-    /** The same preferences as prefs, under the name other callers read. */
-    public final SharedPreferences preferences;
 
     public UserPreferences(Context context) {
         h_2.e("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("user_data", 0);
         h_2.d("getSharedPreferences(...)", sharedPreferences);
         this.prefs = sharedPreferences;
-        this.preferences = sharedPreferences;
     }
 
     // Steps divided by a pace of 0.0016666666 steps per millisecond (100 steps per minute)
     public static long getWalkingTimeMillis(int i) {
         return (long) (i / 0.0016666666f);
-    }
-
-    public final long scaleToLong(int i) {
-        return getWalkingTimeMillis(i);
-    }
-
-    public final long getActiveSeconds(int i) {
-        return getWalkingTimeMillis(i) / 1000;
     }
 
     public final boolean isStepCounterEnabled() {
@@ -39,16 +28,8 @@ public final class UserPreferences {
         return this.prefs.getBoolean("remove_ads", false);
     }
 
-    public final boolean isAdFree() {
-        return isAdsRemoved();
-    }
-
     public final boolean isMetric() {
         return this.prefs.getBoolean("is_metric", true);
-    }
-
-    public final boolean isEnabled() {
-        return isMetric();
     }
 
     public final void setMetric(boolean z) {
@@ -106,10 +87,6 @@ public final class UserPreferences {
         return context.getString(2131951818, Float.valueOf(this.prefs.getFloat("height", 0.0f) * 0.0328084f), context.getString(2131951759));
     }
 
-    public final String describe(Context context) {
-        return getHeightText(context);
-    }
-
     public final String getWeightText(Context context) {
         if (isMetric()) {
             return context.getString(2131951818, Float.valueOf(this.prefs.getFloat("weight", 0.0f)), context.getString(2131951777));
@@ -122,13 +99,5 @@ public final class UserPreferences {
         // apply writes asynchronously, so a read right after sees the in-memory value, not yet the
         // disk.
         this.prefs.edit().putBoolean(str, z).apply();
-    }
-
-    public final void putBoolean2(String str, boolean z) {
-        putBoolean(str, z);
-    }
-
-    public final void setBoolean(String str, boolean z) {
-        putBoolean(str, z);
     }
 }

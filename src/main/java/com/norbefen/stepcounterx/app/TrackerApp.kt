@@ -92,7 +92,7 @@ class TrackerApp : Application() {
                 val currentTimeInMilliseconds = System.currentTimeMillis()
                 settings.prefs.edit().putLong("first_launch_time", currentTimeInMilliseconds).apply()
                 // Set the is_first_launch flag to false
-                settings.putBoolean2("is_first_launch", false)
+                settings.putBoolean("is_first_launch", false)
             }
 
             // If the "next_rating_time" is not yet set, set it to 4 days from now
