@@ -1,24 +1,10 @@
 package lazyvalue;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: kotlin.Lazy made by kotlin.LazyKt.lazy (synchronized), under the minified build's name. */
-public final class LazyTrackerApp<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+/** Stand-in: kotlin.Lazy made by kotlin.LazyKt.lazy (synchronized), under another of the minified build's names (see z4.h_2). */
+public final class LazyTrackerApp<T> extends z4.h_2<T> {
     public LazyTrackerApp(Function0<? extends T> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

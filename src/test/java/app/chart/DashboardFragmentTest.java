@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.BaseActivity;
 import app.billing.purchase.BillingDataSource;
 import app.billing.purchase.BillingManager;
+import app.billing.purchase.FakeBillingClient;
 import app.billing.purchase.PurchaseState;
 import app.billing.purchase.StepViewModel;
 import app.settings.Dependencies;
@@ -135,8 +135,8 @@ public class DashboardFragmentTest {
 
     @Test
     public void buyLaunchesTheRemoveAdsPurchase() throws Exception {
-        int[] launches = {0};
-        billing.setClient(new CountingClient(launches));
+        FakeBillingClient client = new FakeBillingClient();
+        billing.setClient(client);
         Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
         details.setAccessible(true);
         billing.productDetailsFlows.get("remove_ads").setValue(details.newInstance("{\"productId\":\"remove_ads\","
@@ -144,7 +144,7 @@ public class DashboardFragmentTest {
                 + "{\"priceAmountMicros\":990000,\"priceCurrencyCode\":\"EUR\",\"formattedPrice\":\"0.99\",\"offerIdToken\":\"o\"}}"));
         fragment.binding.ibBuyNoAds.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, launches[0]);
+        assertEquals(1, client.launches);
     }
 
     @Test
@@ -154,33 +154,5 @@ public class DashboardFragmentTest {
         billing.productStateFlows.get("remove_ads").setValue(PurchaseState.PurchasedAndAcknowledged);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, fragment.binding.ibBuyNoAds.getVisibility());
-    }
-
-    /** A billing client that only counts purchase launches. */
-    private static final class CountingClient extends BillingClient {
-        private final int[] launches;
-        CountingClient(int[] launches) { this.launches = launches; }
-        @Override public BillingResult launchBillingFlow(Activity a, BillingFlowParams p) { launches[0]++; return BillingResult.newBuilder().build(); }
-        @Override public void acknowledgePurchase(AcknowledgePurchaseParams p, AcknowledgePurchaseResponseListener l) { }
-        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
-        @Override public boolean isReady() { return true; }
-        @Override public BillingResult isFeatureSupported(String f) { return null; }
-        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity a, AlternativeBillingOnlyInformationDialogListener l) { return null; }
-        @Override public BillingResult showExternalOfferInformationDialog(Activity a, ExternalOfferInformationDialogListener l) { return null; }
-        @Override public BillingResult showInAppMessages(Activity a, InAppMessageParams p, InAppMessageResponseListener l) { return null; }
-        @Override public void consumeAsync(ConsumeParams p, ConsumeResponseListener l) { }
-        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener l) { }
-        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener l) { }
-        @Override public void endConnection() { }
-        @Override public void getBillingConfigAsync(GetBillingConfigParams p, BillingConfigResponseListener l) { }
-        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener l) { }
-        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener l) { }
-        @Override public void queryProductDetailsAsync(QueryProductDetailsParams p, ProductDetailsResponseListener l) { }
-        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams p, PurchaseHistoryResponseListener l) { }
-        @Override public void queryPurchaseHistoryAsync(String t, PurchaseHistoryResponseListener l) { }
-        @Override public void queryPurchasesAsync(QueryPurchasesParams p, PurchasesResponseListener l) { }
-        @Override public void queryPurchasesAsync(String t, PurchasesResponseListener l) { }
-        @Override public void querySkuDetailsAsync(SkuDetailsParams p, SkuDetailsResponseListener l) { }
-        @Override public void startConnection(BillingClientStateListener l) { }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BillingDataSourceTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final FakeClient fake = new FakeClient();
+    private final FakeBillingClient fake = new FakeBillingClient();
     private BillingDataSource source;
 
     @Before
@@ -104,38 +104,5 @@ public class BillingDataSourceTest {
     private static List<Purchase> purchases(String productId, int storeState) throws Exception {
         return Arrays.asList(new Purchase("{\"productId\":\"" + productId + "\",\"purchaseToken\":\"token\","
                 + "\"purchaseState\":" + storeState + ",\"acknowledged\":false}", "signature"));
-    }
-
-    /** A store that starts every flow and answers acknowledgements, and never reports a purchase itself. */
-    private static final class FakeClient extends BillingClient {
-        int launches;
-        int acknowledgements;
-        int acknowledgeCode = BillingResponseCode.OK;
-
-        @Override public BillingResult launchBillingFlow(Activity a, BillingFlowParams p) { launches++; return result(BillingResponseCode.OK); }
-        @Override public void acknowledgePurchase(AcknowledgePurchaseParams p, AcknowledgePurchaseResponseListener l) {
-            acknowledgements++;
-            l.onAcknowledgePurchaseResponse(result(acknowledgeCode));
-        }
-        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
-        @Override public boolean isReady() { return true; }
-        @Override public BillingResult isFeatureSupported(String f) { return result(BillingResponseCode.OK); }
-        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity a, AlternativeBillingOnlyInformationDialogListener l) { return null; }
-        @Override public BillingResult showExternalOfferInformationDialog(Activity a, ExternalOfferInformationDialogListener l) { return null; }
-        @Override public BillingResult showInAppMessages(Activity a, InAppMessageParams p, InAppMessageResponseListener l) { return null; }
-        @Override public void consumeAsync(ConsumeParams p, ConsumeResponseListener l) { }
-        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener l) { }
-        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener l) { }
-        @Override public void endConnection() { }
-        @Override public void getBillingConfigAsync(GetBillingConfigParams p, BillingConfigResponseListener l) { }
-        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener l) { }
-        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener l) { }
-        @Override public void queryProductDetailsAsync(QueryProductDetailsParams p, ProductDetailsResponseListener l) { }
-        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams p, PurchaseHistoryResponseListener l) { }
-        @Override public void queryPurchaseHistoryAsync(String t, PurchaseHistoryResponseListener l) { }
-        @Override public void queryPurchasesAsync(QueryPurchasesParams p, PurchasesResponseListener l) { }
-        @Override public void queryPurchasesAsync(String t, PurchasesResponseListener l) { }
-        @Override public void querySkuDetailsAsync(SkuDetailsParams p, SkuDetailsResponseListener l) { }
-        @Override public void startConnection(BillingClientStateListener l) { }
     }
 }
