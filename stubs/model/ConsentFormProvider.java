@@ -3,13 +3,14 @@
 // requests fail (ConsentInformationFactory.setRequestsFail).
 package model;
 
+import androidx.fragment.app.FragmentActivity;
+
 import consent.ConsentInformationFactory;
 import consent.FormError;
 import requests.ConsentRequest;
-import ui.Activity2;
 
 public class ConsentFormProvider {
-    public Object loadForm(Activity2 activity, ConsentRequest request) {
+    public Object loadForm(FragmentActivity activity, ConsentRequest request) {
         if (ConsentInformationFactory.requestsFail()) {
             throw new FormError(1, "Consent info update failed.");
         }

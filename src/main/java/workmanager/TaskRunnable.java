@@ -58,7 +58,7 @@ import results.FormResult;
 
 import services.ConsentCallback;
 
-import ui.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import updates.ConsentUpdateRunnable;
 
@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable
           request.getClass();
           Log.i("UserMessagingPlatform", "Use new ConsentDebugSettings.Builder().addTestDeviceHashedId(\"" + HashUtils.hashDeviceId((Application) consentInfoFactory.application) + "\") to set this as a debug device.");
           ConsentFormProvider consentFormProvider = (ConsentFormProvider) consentInfoFactory.formLoader;
-          FormResult formResult = consentInfoFactory.buildResult(consentFormProvider.loadForm((Activity2) activity, request));
+          FormResult formResult = consentInfoFactory.buildResult(consentFormProvider.loadForm((FragmentActivity) activity, request));
           AchievementDao achievementDao = (AchievementDao) consentInfoFactory.dao;
           ConsentResultBuilder builder = new ConsentResultBuilder(status);
           builder.consentStatus = status;

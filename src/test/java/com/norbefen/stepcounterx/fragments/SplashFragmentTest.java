@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.AppOpenAdManager;
-import app.ads.BaseActivity;
 import app.dialogs.HeightDialog;
 import app.dialogs.WeightDialog;
 import app.settings.Dependencies;
@@ -57,10 +56,6 @@ public class SplashFragmentTest {
     private NavHostFragment host;
     private long launchedAt;
 
-    /** The app's activities are BaseActivity, which the consent request's activity is cast to. */
-    public static class Host extends BaseActivity {
-    }
-
     @Before
     public void setUp() {
         ConsentForm.shownCount = 0;
@@ -77,7 +72,7 @@ public class SplashFragmentTest {
 
     private SplashFragment launch() {
         launchedAt = SystemClock.uptimeMillis();
-        ActivityController<Host> controller = Robolectric.buildActivity(Host.class);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         activity = controller.get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         // The main screen is another issue's: a plain fragment stands at its destination here.
