@@ -10,17 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import androidx.room.Room;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import app.alarm2.AlarmStore;
 import app.settings.Dependencies;
-import app.settings.UserPreferences;
 
-import com.norbefen.stepcounterx.app.TrackerApp;
-import com.norbefen.stepcounterx.data.PedometerDb;
 import com.norbefen.stepcounterx.services.HardwareStepCounterService;
+import com.norbefen.stepcounterx.services.HardwareStepCounterServiceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,24 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import stepdata.StepRepository;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BootRestartTest {
     @Test
     public void bootClearsTheRawCountAndTheWorkerStartsTheService() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        // What Dependencies reads (TrackerApp sets these at start); its lazies keep the first ones given.
-        if (TrackerApp.settings == null) {
-            TrackerApp.settings = new UserPreferences(app);
-        }
-        if (TrackerApp.stepRepository == null) {
-            TrackerApp.stepRepository = new StepRepository(Room.inMemoryDatabaseBuilder(app, PedometerDb.class).build());
-        }
-        if (TrackerApp.alarmScheduler == null) {
-            TrackerApp.alarmScheduler = new AlarmStore();
-        }
+        HardwareStepCounterServiceTest.setUpDependencies(app);
         try {
             WorkManager.getInstance(app);
         } catch (IllegalStateException notYet) {

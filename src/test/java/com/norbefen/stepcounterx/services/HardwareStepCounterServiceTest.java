@@ -67,10 +67,8 @@ public class HardwareStepCounterServiceTest {
     private Sensor sensor;
     private ShadowNotificationManager notifications;
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        // What Dependencies reads (TrackerApp sets these at start); its lazies keep the first ones given.
+    /** What Dependencies reads (TrackerApp sets these at start); its lazies keep the first ones given. */
+    public static void setUpDependencies(Application app) {
         if (TrackerApp.settings == null) {
             TrackerApp.settings = new UserPreferences(app);
         }
@@ -80,6 +78,12 @@ public class HardwareStepCounterServiceTest {
         if (TrackerApp.alarmScheduler == null) {
             TrackerApp.alarmScheduler = new AlarmStore();
         }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        setUpDependencies(app);
         repository = Dependencies.getStepsRepository();
         // One app process has one "user_data": Dependencies keeps the first test's, so the repository reads it too.
         repository.getDatabase().context = new ContextWrapper(app) {
