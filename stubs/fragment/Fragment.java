@@ -10,11 +10,12 @@ import java.util.ArrayList;
  */
 public abstract class Fragment extends g0.s_2 {
     public int state = -1;
-    // androidx's package-private members that the kept fragment-store copy (app.health.data.FragmentStore) reads.
-    public String who = java.util.UUID.randomUUID().toString();
+    // androidx's package-private members that the kept fragment-store copy (app.health.data.FragmentStore) reads;
+    // nothing in the app runs that copy, so they are left unset and no fragment builds a store of its own.
+    public String who;
     public boolean added;
     public boolean retainInstance;
-    public final FragmentManager childFragmentManager = new FragmentManager();
+    public FragmentManager childFragmentManager;
     public final ArrayList<ActivityRegistration> onPreAttachedListeners = new ArrayList<ActivityRegistration>() {
         @Override
         public boolean add(ActivityRegistration registration) {
