@@ -57,7 +57,7 @@ public class BillingClientImpl {
                     onTimeout.run();
                 }
             }
-        }, (long) (timeout * 0.95d));
+        }, timeout);
         return future;
     }
 
