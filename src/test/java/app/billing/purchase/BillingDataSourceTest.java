@@ -65,7 +65,7 @@ public class BillingDataSourceTest {
         LiveData<Boolean> adsRemoved = new StepViewModel(new BillingManager(source)).getRemoveAdsDetails();
         adsRemoved.observeForever(value -> { });
 
-        source.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases("remove_ads", 0));
+        source.onPurchasesUpdated(FakeBillingClient.result(BillingClient.BillingResponseCode.OK), purchases("remove_ads", 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, fake.acknowledgements);
@@ -78,7 +78,7 @@ public class BillingDataSourceTest {
     public void failedAcknowledgementKeepsAds() throws Exception {
         fake.acknowledgeCode = BillingClient.BillingResponseCode.ERROR;
 
-        source.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), purchases("remove_ads", 0));
+        source.onPurchasesUpdated(FakeBillingClient.result(BillingClient.BillingResponseCode.OK), purchases("remove_ads", 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(PurchaseState.Purchased, source.productStateFlows.get("remove_ads").getValue());
@@ -89,16 +89,12 @@ public class BillingDataSourceTest {
     public void pendingOrUnknownProductChangesNothing() throws Exception {
         List<Purchase> pendingAndUnknown = Arrays.asList(purchases("remove_ads", 4).get(0), purchases("gas", 0).get(0));
 
-        source.onPurchasesUpdated(result(BillingClient.BillingResponseCode.OK), pendingAndUnknown);
+        source.onPurchasesUpdated(FakeBillingClient.result(BillingClient.BillingResponseCode.OK), pendingAndUnknown);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0, fake.acknowledgements);
         assertEquals(PurchaseState.Pending, source.productStateFlows.get("remove_ads").getValue());
         assertFalse(new UserPreferences(app).isAdsRemoved());
-    }
-
-    private static BillingResult result(int code) {
-        return BillingResult.newBuilder().setResponseCode(code).build();
     }
 
     private static List<Purchase> purchases(String productId, int storeState) throws Exception {

@@ -36,7 +36,7 @@ public final class FakeBillingClient extends BillingClient {
     @Override public void querySkuDetailsAsync(SkuDetailsParams p, SkuDetailsResponseListener l) { }
     @Override public void startConnection(BillingClientStateListener l) { }
 
-    private static BillingResult result(int code) {
+    static BillingResult result(int code) {
         return BillingResult.newBuilder().setResponseCode(code).build();
     }
 }
