@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView
+import androidx.work.Configuration
 import app.ads.AppOpenAdManager
 import app.ads.ConsentFormLoader
 import app.alarm2.AlarmStore
@@ -18,8 +19,13 @@ import com.yandex.metrica.YandexMetricaConfig
 import java.util.concurrent.TimeUnit
 import stepdata.StepRepository
 
-class TrackerApp : Application() {
+class TrackerApp : Application(), Configuration.Provider {
     lateinit var appOpenManager : AppOpenAdManager
+
+    // WorkManager sets itself up on its first use (the boot receiver) with this configuration,
+    // since no library manifest merges androidx.startup's WorkManager initializer in here.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     companion object {
         lateinit var settings: UserPreferences

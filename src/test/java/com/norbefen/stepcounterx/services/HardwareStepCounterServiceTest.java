@@ -68,7 +68,7 @@ public class HardwareStepCounterServiceTest {
     private ShadowNotificationManager notifications;
 
     /** What Dependencies reads (TrackerApp sets these at start); its lazies keep the first ones given. */
-    public static void setUpDependencies(Application app) {
+    private static void setUpDependencies(Application app) {
         if (TrackerApp.settings == null) {
             TrackerApp.settings = new UserPreferences(app);
         }
