@@ -118,7 +118,9 @@ public class StartApp {
                     break;
                 case "back":
                     // The topmost window takes the key: a popup or dialog closes, or the activity goes back.
-                    for (View top : windows().subList(Math.max(windows().size() - 1, 0), windows().size())) {
+                    List<View> shown = windows();
+                    if (!shown.isEmpty()) {
+                        View top = shown.get(shown.size() - 1);
                         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                         top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                     }
