@@ -129,7 +129,10 @@ public class HardwareStepCounterServiceTest {
     @Test
     public void startGoesToTheForegroundAndCountsDeltasIntoTodayTheNotificationAndTheWidget() throws Exception {
         int widget = shadowOf(AppWidgetManager.getInstance(app)).createWidget(WidgetReceiver.class, R.layout.widget_layout);
+        TextView shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget).findViewById(R.id.stepsCount);
         int before = today();
+        // Placing the widget reads today's steps on IO: let that update land before the service's.
+        await(() -> shown.getText().toString().equals(String.valueOf(before)));
         HardwareStepCounterService service = start().get();
         assertEquals(11, shadowOf(service).getLastForegroundNotificationId());
         assertEquals("pedometer3", shadowOf(service).getLastForegroundNotification().getChannelId());
@@ -142,7 +145,6 @@ public class HardwareStepCounterServiceTest {
         assertEquals(before + 25, today());
         Notification ongoing = notifications.getNotification(11);
         assertTrue(ongoing.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains(String.valueOf(before + 25)));
-        TextView shown = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widget).findViewById(R.id.stepsCount);
         await(() -> shown.getText().toString().equals(String.valueOf(before + 25)));
         assertEquals(String.valueOf(before + 25), shown.getText().toString());
     }
