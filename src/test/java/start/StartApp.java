@@ -10,7 +10,9 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
@@ -31,6 +33,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.work.WorkInfo;
 import androidx.work.WorkQuery;
 import androidx.work.impl.WorkManagerImpl;
@@ -50,30 +53,34 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.util.ReflectionHelpers;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * The start command (README): boots the app the way a phone with a step counter does, from the manifest's
  * application and launcher activity, then runs the steps given in -Dsteps, separated by spaces (README lists them).
  * After the start and after each step it runs the main looper until the work the app started is done, writes
- * target/screenshots/N.png with every shown window, and prints the text of each window (topmost last), the posted
- * notifications and the placed widget. The host plays the system's part: one instance per started service,
- * destroyed when stopped; permission answers; alarms; BOOT_COMPLETED; the launcher.
+ * target/screenshots/N.png with every shown window, and prints the text of each window (topmost last), the toasts,
+ * the posted notifications and the placed widget. The host plays the system's part on a phone-sized screen: one
+ * instance per started service, destroyed when stopped; permission answers; alarms; BOOT_COMPLETED; the launcher;
+ * a browser for web links.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartApp {
     private Application app;
     private ActivityController<? extends Activity> controller;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ShadowActivity.PermissionsRequest answered;
-    private int shots, startId, widget = -1;
+    private int shots, startId, toasts, widget = -1;
 
     @Test
     public void start() throws Exception {
@@ -82,6 +89,15 @@ public class StartApp {
         ShadowSensorManager shadowSensors = shadowOf(sensors);
         shadowSensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
+        // A phone's browser: one activity that opens http and https links.
+        ComponentName browser = new ComponentName("host.browser", "host.browser.Browser");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addCategory(Intent.CATEGORY_BROWSABLE);
+        links.addDataScheme("http");
+        links.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, links);
         launch();
         settle();
         show("start");
@@ -364,6 +380,10 @@ public class StartApp {
                 System.out.println("  -- window " + (i + 1));
             }
             print(windows.get(i), true);
+        }
+        List<Toast> shownToasts = shadowOf(app).getShownToasts();
+        for (; toasts < shownToasts.size(); toasts++) {
+            System.out.println("  toast: " + ReflectionHelpers.getField(shadowOf(shownToasts.get(toasts)), "text"));
         }
         Intent opened;
         while ((opened = shadowOf(app).getNextStartedActivity()) != null) {
