@@ -47,13 +47,13 @@ internal suspend fun StatsFragment.loadHourlyChart() {
             g(hourLabels)
         }
         binding.chart.invalidate()
-        binding.tvDayGoal.text = "${getString(R.string.total)}: ${goal.goal}"
+        binding.tvDayGoal.text = "${getString(R.string.goal_)}: ${goal.goal}"
         val distance = getPreferences().getDistance(total)
         val calories = getPreferences().getCalories(total)
         val time = UserPreferences.getWalkingTimeMillis(total).formatDuration()
         binding.totalSteps.text = total.toString()
         binding.distance.text = getString(R.string.template_km, distance)
-        binding.calories.text = getString(R.string.template_km, calories)
+        binding.calories.text = getString(R.string.two_decimal_places, calories)
         binding.time.text = time
     }
 }

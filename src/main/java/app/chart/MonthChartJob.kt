@@ -67,11 +67,11 @@ internal suspend fun StatsFragment.loadMonthChart() {
 
         binding.totalSteps.text = total.toString()
         binding.distance.text = getString(R.string.template_km, totalDistance)
-        binding.calories.text = getString(R.string.template_km, totalCalories)
+        binding.calories.text = getString(R.string.two_decimal_places, totalCalories)
         binding.time.text = totalDuration.formatDuration()
         binding.averageSteps.text = averageSteps.toString()
         binding.averageDistance.text = getString(R.string.template_km, averageDistance)
-        binding.averageCalories.text = getString(R.string.template_km, averageCalories)
+        binding.averageCalories.text = getString(R.string.two_decimal_places, averageCalories)
         binding.averageTime.text = averageTime
     }
 }

@@ -85,11 +85,11 @@ internal suspend fun StatsFragment.loadWeekChart() {
 
         binding.totalSteps.text = total.toString()
         binding.distance.text = getString(R.string.template_km, distance)
-        binding.calories.text = getString(R.string.template_km, calories)
+        binding.calories.text = getString(R.string.two_decimal_places, calories)
         binding.time.text = time.formatDuration()
         binding.averageSteps.text = averageSteps.toString()
         binding.averageDistance.text = getString(R.string.template_km, averageDistance)
-        binding.averageCalories.text = getString(R.string.template_km, averageCalories)
+        binding.averageCalories.text = getString(R.string.two_decimal_places, averageCalories)
         binding.averageTime.text = averageTime.formatDuration()
     }
 }

@@ -87,11 +87,11 @@ internal suspend fun StatsFragment.loadYearChart() {
         val avgDur: Long = totalDuration / dayCount
 
         b.totalSteps.text = "$totalSteps"
-        b.calories.text = getString(R.string.template_km, totalCalories)
+        b.calories.text = getString(R.string.two_decimal_places, totalCalories)
         b.distance.text = getString(R.string.template_km, totalDistance)
         b.time.text = totalDuration.formatDuration()
         b.averageSteps.text = "$avg"
-        b.averageCalories.text = getString(R.string.template_km, avgCal)
+        b.averageCalories.text = getString(R.string.two_decimal_places, avgCal)
         b.averageDistance.text = getString(R.string.template_km, avgDist)
         b.averageTime.text = avgDur.formatDuration()
     }

@@ -244,7 +244,7 @@ public final class BarDataSet implements p1.a {
                         float diff = Math.abs(e.a() - closestToY);
                         if (diff < Math.abs(val - closestToY)) {
                             closest = j;
-                            val = closestToY;
+                            val = e.a();
                         }
                     }
                     return closest;

@@ -129,10 +129,9 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
         String titleText = config.titleText;
         titleTxt.setText(titleText);
         String laterText = config.laterText;
-        // Texts are crossed: rateView gets laterText and laterView gets rateText.
-        this.rateView.setText(laterText);
+        this.laterView.setText(laterText);
         String rateText = config.rateText;
-        this.laterView.setText(rateText);
+        this.rateView.setText(rateText);
         this.messageView.setText(null);
         String noThanks = config.noThanksText;
         this.submitView.setText(noThanks);

@@ -53,8 +53,8 @@ public final class StepGoalDialog extends BaseDialogFragment {
                             window = dialog2.getWindow();
                         }
                         if (window != null) {
-                            // Adjusts the window for the soft keyboard so it can open without
-                            // covering the input field.
+                            // 52 is SOFT_INPUT_STATE_VISIBLE with SOFT_INPUT_ADJUST_NOTHING: the
+                            // keyboard opens with the dialog and the window is not moved for it.
                             window.setSoftInputMode(52);
                         }
                     }

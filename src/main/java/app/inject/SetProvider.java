@@ -17,8 +17,9 @@ public final class SetProvider implements Provider {
 
     @Override
     public final Object get() {
-        // The set is built once, on the first get, under a double-checked lock.
-        if (resolved == null) {
+        // The set is built once, on the first get, under a double-checked lock; pending is cleared only
+        // once the set is filled, so no caller gets it half built.
+        if (pending != null) {
             synchronized (this) {
                 if (resolved == null) {
                     resolved = Collections.newSetFromMap(new ConcurrentHashMap());

@@ -1,22 +1,21 @@
 package app.sensor
 
 import android.hardware.Sensor
-import android.hardware.SensorEvent
 import app.settings.stepsRepository
 import com.norbefen.stepcounterx.services.HardwareStepCounterService
 import kotlinx.coroutines.sync.withLock
 
-/** Handles a step sensor event (TYPE_STEP_DETECTOR / TYPE_STEP_COUNTER) while holding the service's lock. */
-internal suspend fun HardwareStepCounterService.recordSensorEvent(event: SensorEvent) {
+/** Handles a step sensor event's type (TYPE_STEP_DETECTOR / TYPE_STEP_COUNTER) and values while holding the service's lock. */
+internal suspend fun HardwareStepCounterService.recordSensorEvent(type: Int, values: FloatArray) {
     dataScope.withLock {
-        when (event.sensor.type) {
+        when (type) {
             Sensor.TYPE_STEP_DETECTOR -> {
                 // if there is a step detector -> count it
                 checkStepGoal(1)
             }
 
             Sensor.TYPE_STEP_COUNTER -> {
-                val steps = event.values[0].toInt()
+                val steps = values[0].toInt()
 
                 // no previous count, or the counter went back -> count no steps for this event
                 var lastStepCount = stepCount.get()

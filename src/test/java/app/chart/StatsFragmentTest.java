@@ -215,7 +215,7 @@ public class StatsFragmentTest {
         assertEquals(24, barCount());
         assertEquals(1500f, fragment.binding.chart.b.yMax, 0f);
         assertEquals("2000", text(fragment.binding.totalSteps));
-        assertEquals("Total: 5000", text(fragment.binding.tvDayGoal));
+        assertEquals("Goal: 5000", text(fragment.binding.tvDayGoal));
         assertEquals(DateTimeFormatter.ofPattern("dd MMM").format(day), text(fragment.requireView().findViewById(R.id.tvDate)));
     }
 

@@ -266,8 +266,8 @@ public final class MainActivity extends BaseActivity implements SharedPreference
 
     /**
      * The enabled and granted checks are repeated with the application context before the service
-     * starts. The service is bound only when both checks pass, and only if it is not already
-     * bound.
+     * starts. The service is bound only when both checks pass and counting stays on (a device
+     * without a step counter turns it off), and only if it is not already bound.
      */
     @Override
     public final void onResume() {
@@ -285,7 +285,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
                 }
             }
-            if (!this.bound) {
+            if (!this.bound && Dependencies.getPreferences().isStepCounterEnabled()) {
                 bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
             }
         }
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                                 Toast.makeText(applicationContext2, "This device does not support step counting", Toast.LENGTH_SHORT).show();
                             }
                         }
-                        if (!this.bound) {
+                        if (!this.bound && Dependencies.getPreferences().isStepCounterEnabled()) {
                             bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
                             return;
                         }

@@ -202,11 +202,14 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
 
     /**
      * Sensor callbacks come on the main thread; the work moves to IO so repository calls don't
-     * block it.
+     * block it. The system may reuse the event for the next reading, so its type and values are
+     * read here first.
      */
     override fun onSensorChanged(event: SensorEvent) {
+        val type = event.sensor.type
+        val values = event.values.copyOf()
         lifecycleScope.launch(Dispatchers.IO) {
-            recordSensorEvent(event)
+            recordSensorEvent(type, values)
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -102,6 +103,8 @@ public class MainPagerTest {
     public void ratePromptLaterClosesItAndAsksAgainInFourDays() {
         RatingDialog dialog = resumeWithRatingDue();
         assertTrue(dialog.isShowing());
+        assertEquals("Later", ((TextView) dialog.findViewById(R.id.dialog_rating_button_negative)).getText().toString());
+        assertEquals("Rate", ((TextView) dialog.findViewById(R.id.dialog_rating_button_positive)).getText().toString());
         dialog.findViewById(R.id.dialog_rating_button_negative).performClick();
         assertFalse(dialog.isShowing());
         long next = Dependencies.getPreferences().prefs.getLong("next_rating_time", 0L);

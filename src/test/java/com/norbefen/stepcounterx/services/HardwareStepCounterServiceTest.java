@@ -15,6 +15,7 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.Intent;
 import android.hardware.Sensor;
+import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import stepdata.StepRepository;
 
@@ -163,6 +166,23 @@ public class HardwareStepCounterServiceTest {
         send(12);
 
         assertEquals(before + 10 + 30 + 5, today());
+    }
+
+    @Test
+    public void aReadingCountsAsSentWhenTheSystemReusesItsEventForTheNextOne() throws Exception {
+        int before = today();
+        HardwareStepCounterService service = start().get();
+        send(300);
+        // While the service's lock is held the reading waits; meanwhile the system writes a later reading into the same event.
+        Mutex lock = ReflectionHelpers.getField(service, "dataScope");
+        lock.tryLock(null);
+        SensorEvent event = SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[] {340}).build();
+        sensors.sendSensorEventToListeners(event);
+        event.values[0] = 900;
+        lock.unlock(null);
+        await(() -> repository.getRawSteps() == 340);
+
+        assertEquals(before + 40, today());
     }
 
     @Test
