@@ -2,7 +2,7 @@ package app.chart2;
 
 import java.util.ArrayList;
 
-public final class BarData extends BarData2 {
+public final class BarData extends BarLineScatterCandleBubbleData {
     public float barWidth;
 
     /**
