@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.bindings.ButtonBinding;
 import app.clicks.IndexedClickListener;
 import app.fragment.BaseDialogFragment;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ServiceLocator;
 
 /**
@@ -24,7 +24,7 @@ public final class ButtonDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131492918, container, false);
         // The button is required; its absence throws with the resource name.
         AppCompatButton button = (AppCompatButton) ServiceLocator.findChildViewById(layout, 2131296364);
@@ -45,7 +45,7 @@ public final class ButtonDialog extends BaseDialogFragment {
         } catch (NullPointerException e) {
         }
         ButtonBinding b = this.binding;
-        KotlinIntrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         return (FrameLayout) b.root;
     }
 
@@ -56,9 +56,9 @@ public final class ButtonDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonBinding b = this.binding;
-        KotlinIntrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         final int index = 3;
         AppCompatButton btn = (AppCompatButton) b.button;
         IndexedClickListener listener = new IndexedClickListener(index, this);

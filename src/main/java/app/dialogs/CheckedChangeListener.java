@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.consent.ConsentInformationFactory;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import chip.Chip;
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
@@ -27,7 +27,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (kind) {
             case 0:
                 StepLengthDialog dlg = (StepLengthDialog) owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dlg);
+                Intrinsics.checkNotNullParameter(dlg, "this$0");
                 // Checking auto resets the picker to the default length and hides the manual
                 // controls.
                 if (isChecked) {
@@ -35,28 +35,28 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             : dlg.getDefaultStepLength() * 0.0328084f;
                     dlg.setStepLength(goalVal);
                     ConsentInformationFactory binding = dlg.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     int visible = 8;
                     ((LinearLayout) binding.manualLayout).setVisibility(visible);
                     binding = dlg.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     visible = 0;
                     ((TextView) binding.autoText).setVisibility(visible);
                 } else {
                     ConsentInformationFactory binding = dlg.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     int visible = 0;
                     ((LinearLayout) binding.manualLayout).setVisibility(visible);
                     binding = dlg.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     visible = 8;
                     ((TextView) binding.autoText).setVisibility(visible);
                 }
                 break;
             case 1:
                 NotificationsFragment frag = (NotificationsFragment) owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", frag);
+                Intrinsics.checkNotNullParameter(frag, "this$0");
                 frag.scheduleAlarm();
                 break;
             // Forwards the event to the chip's own listener when one is set.

@@ -13,7 +13,7 @@ import androidx.lifecycle.T_2;
 
 import app.bindings.SimpleBinding;
 import app.fragment.BaseDialogFragment;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
@@ -28,7 +28,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131492915, container, false);
         View buttonsView = ServiceLocator.findChildViewById(layout, 2131296395);
         // Inflation fails loudly with the missing view's resource name instead of a later cast
@@ -40,7 +40,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
         sl buttonsBinding = sl.b(buttonsView);
         FrameLayout frame = (FrameLayout) layout;
         this.binding = new SimpleBinding(frame, buttonsBinding, 7, false);
-        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", frame);
+        Intrinsics.checkNotNullExpressionValue(frame, "getRoot(...)");
         // The window background is made transparent when a dialog exists; a null pointer here is
         // ignored so view creation still succeeds.
         try {
@@ -58,23 +58,23 @@ public final class ConfirmDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         SimpleBinding b = this.binding;
-        KotlinIntrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         sl buttons = (sl) b.child;
         ((AppCompatButton) buttons.b).setBackgroundResource(2131230852);
         b = this.binding;
-        KotlinIntrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         buttons = (sl) b.child;
         ((AppCompatButton) buttons.b).setText(2131951736);
         b = this.binding;
-        KotlinIntrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         buttons = (sl) b.child;
         // Index 0 selects the dismiss-only path in DialogButtonListener.
         DialogButtonListener cancelListener = new DialogButtonListener(this, 0);
         ((AppCompatButton) buttons.a_4).setOnClickListener(cancelListener);
         b = this.binding;
-        KotlinIntrinsics.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         buttons = (sl) b.child;
         // Index 1 selects the reset path.
         DialogButtonListener okListener = new DialogButtonListener(this, 1);

@@ -11,7 +11,7 @@ import app.coroutines.CoroutineLauncher;
 import app.fragment.BaseDialogFragment;
 import app.milestones.AlarmViewModel;
 import app.milestones.ResetStatsJob;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by both buttons of ConfirmDialog; kind 0 only dismisses, any other kind
@@ -31,16 +31,16 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseDialogFragment dialog = owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissInternal(false, false);
                 break;
             default:
                 ConfirmDialog frag = owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", frag);
+                Intrinsics.checkNotNullParameter(frag, "this$0");
                 T_2 holder = frag.callback;
                 // A callback left unset throws here, before any reset work is launched.
                 if (holder == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 StepGoalCallback goalCb = (StepGoalCallback) holder.b;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.chart.ProfileMeasureCallback;
 import app.fragment.BaseDialogFragment;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
@@ -28,7 +28,7 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131492916, container, false);
         // resId tracks which required view was missing so the exception names the right one.
         int resId = 2131296395;
@@ -50,7 +50,7 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
                 } catch (NullPointerException e) {
                 }
                 DayPickerBinding b = this.binding;
-                KotlinIntrinsics.checkNotNull(b);
+                Intrinsics.checkNotNull(b);
                 return (FrameLayout) b.root;
             }
             // Reached only when the button row exists but the picker does not.
@@ -62,15 +62,15 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         DayPickerBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((NumberPickerView) binding.picker).setMinValue(1);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((NumberPickerView) binding.picker).setMaxValue(7);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         BaseBundle args = this.arguments;
         // Defaults to 2 when there are no arguments or no "init_day" entry.
         int defaultDay = 2;
@@ -79,12 +79,12 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
         }
         ((NumberPickerView) binding.picker).setValue(defaultDay);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         sl buttons = (sl) binding.buttons;
         PickerButtonListener cancelListener = new PickerButtonListener(this, 0);
         ((AppCompatButton) buttons.a_4).setOnClickListener(cancelListener);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         sl okButtons = (sl) binding.buttons;
         PickerButtonListener okListener = new PickerButtonListener(this, 1);
         ((AppCompatButton) okButtons.b).setOnClickListener(okListener);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.fragment.BaseDialogFragment;
 import app.pickerbinding.WeightBinding;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for HeightDialog; kind 0 dismisses, others report the height.
@@ -23,18 +23,18 @@ public final class HeightButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseDialogFragment dialog = this.owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissInternal(false, false);
                 break;
             default:
                 HeightDialog dlg = owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dlg);
+                Intrinsics.checkNotNullParameter(dlg, "this$0");
                 HeightSelectionListener listener = dlg.listener;
                 // With no listener the dialog still closes, just without reporting a value.
                 if (listener != null) {
                     float height = dlg.getHeight();
                     WeightBinding picker = dlg.binding;
-                    KotlinIntrinsics.checkNotNull(picker);
+                    Intrinsics.checkNotNull(picker);
                     // Unit picker value 0 means metric, matching how HeightDialog sets it.
                     boolean metric = picker.unitPicker.getValue() == 0;
                     listener.onHeightSelected(height, metric);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.fragment.BaseDialogFragment;
 import app.pickerbinding.WeightBinding;
 import app.pickers.ValueChangedListener;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
@@ -29,7 +29,7 @@ public final class HeightDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131492917, container, false);
         // resId is advanced before each lookup so the exception names the first missing view.
         int resId = 2131296395;
@@ -58,7 +58,7 @@ public final class HeightDialog extends BaseDialogFragment {
                         } catch (NullPointerException e) {
                         }
                         WeightBinding b = this.binding;
-                        KotlinIntrinsics.checkNotNull(b);
+                        Intrinsics.checkNotNull(b);
                         return b.root;
                     }
                 }
@@ -70,18 +70,18 @@ public final class HeightDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         WeightBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.fractionPicker.setMinValue(0);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.fractionPicker.setMaxValue(9);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.unitPicker.setMinValue(0);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.unitPicker.setMaxValue(1);
         Bundle args = this.arguments;
         boolean isMetric = true;
@@ -89,7 +89,7 @@ public final class HeightDialog extends BaseDialogFragment {
             isMetric = args.getBoolean("is_metric", true);
         }
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Unit value 0 is metric and 1 is imperial.
         binding.unitPicker.setValue(isMetric ? 0 : 1);
         // The integer range must be set before setHeight so clamping uses the right maximum.
@@ -106,16 +106,16 @@ public final class HeightDialog extends BaseDialogFragment {
         }
         this.setHeight(initHeight);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         final int index = 16;
         ((NumberPickerView) binding.unitPicker).setOnValueChangedListener(new ValueChangedListener(index, this));
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         sl buttons = binding.buttons;
         HeightButtonListener cancelListener = new HeightButtonListener(this, 0);
         ((AppCompatButton) buttons.a_4).setOnClickListener(cancelListener);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         sl okButtons = binding.buttons;
         HeightButtonListener okListener = new HeightButtonListener(this, 1);
         ((AppCompatButton) okButtons.b).setOnClickListener(okListener);
@@ -126,10 +126,10 @@ public final class HeightDialog extends BaseDialogFragment {
      */
     public final float getHeight() {
         WeightBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         float intPart = (float) binding.integerPicker.getValue();
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         float fractionPart = (float) binding.fractionPicker.getValue();
         return intPart + (fractionPart / 10.0f);
     }
@@ -151,19 +151,19 @@ public final class HeightDialog extends BaseDialogFragment {
             fractionPart = 0;
         }
         WeightBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Values above the range clamp to the maximum with tenths 9, e.g. 12.3 ft becomes 9.9.
         if (intPart > binding.integerPicker.getMaxValue()) {
             binding = this.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             intPart = binding.integerPicker.getMaxValue();
             fractionPart = 9;
         }
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.integerPicker.setValue(intPart);
         binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.fractionPicker.setValue(fractionPart);
     }
 
@@ -173,17 +173,17 @@ public final class HeightDialog extends BaseDialogFragment {
     public final void updatePickerRange(boolean isMetric) {
         if (isMetric) {
             WeightBinding binding = this.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.integerPicker.setMinValue(0);
             binding = this.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.integerPicker.setMaxValue(299);
         } else {
             WeightBinding binding = this.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.integerPicker.setMinValue(0);
             binding = this.binding;
-            KotlinIntrinsics.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.integerPicker.setMaxValue(9);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chart.ProfileMeasureCallback;
 import app.fragment.BaseDialogFragment;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Dependencies;
 
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
@@ -26,16 +26,16 @@ public final class PickerButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseDialogFragment dialog = this.owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissInternal(false, false);
                 break;
             default:
                 FirstDayOfWeekDialog frag = owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", frag);
+                Intrinsics.checkNotNullParameter(frag, "this$0");
                 ProfileMeasureCallback cb = frag.callback;
                 // Throws when callback was never assigned, so nothing is saved.
                 if (cb == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 int day = ((NumberPickerView) frag.binding.picker).getValue();

@@ -22,7 +22,7 @@ import androidx.lifecycle.T_2;
 import app.actions.IndexedAction;
 import app.basedialog.ThemedDialog;
 import app.colors.ColorUtils;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.UserPreferences;
 
 import com.norbefen.stepcounterx.app.TrackerApp;
@@ -57,7 +57,7 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
         if (viewId == 2131296446) {
             TrackerApp.settings.putBoolean("remind_about_rating_later", true);
             UserPreferences prefs = TrackerApp.settings;
-            KotlinIntrinsics.checkNotNull(prefs);
+            Intrinsics.checkNotNull(prefs);
             long nextTime = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(4L);
             prefs.prefs.edit().putLong("next_rating_time", nextTime).apply();
         } else {
@@ -109,7 +109,7 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
         this.requestWindowFeature(1);
         Window win = this.getWindow();
-        KotlinIntrinsics.checkNotNull(win);
+        Intrinsics.checkNotNull(win);
         win.setBackgroundDrawable(new ColorDrawable(0));
         this.setContentView(2131492921);
         View root = this.findViewById(2131296454);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.chart.ProfileMeasureCallback;
 import app.consent.ConsentInformationFactory;
 import app.fragment.BaseDialogFragment;
-import app.runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
 
@@ -28,21 +28,21 @@ public final class StepSettingsButtonListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseDialogFragment dialog = this.owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissInternal(false, false);
                 break;
             default:
                 StepLengthDialog dlg = owner;
-                KotlinIntrinsics.checkNotNullParameter("this$0", dlg);
+                Intrinsics.checkNotNullParameter(dlg, "this$0");
                 ProfileMeasureCallback cb = dlg.callback;
                 if (cb == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 float stepLength = dlg.getPickedValue();
                 boolean isMetric = dlg.isMetricSelected();
                 ConsentInformationFactory binding = dlg.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 SwitchCompat switchComp = (SwitchCompat) binding.autoSwitch;
                 // Switch on means automatic step length, so manual is its negation.
                 boolean isManual = !switchComp.isChecked();

@@ -168,7 +168,7 @@ public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, tr
    }
 
    public void stopWork(StartStopToken workSpecId, int code) {
-      lang.KotlinIntrinsics.checkNotNull("workSpecId", workSpecId);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
       // The task is handed to the executor, so it never runs on the caller's thread.
       StopWorkRunnable task = new StopWorkRunnable((Processor)this.target, workSpecId, false, code);
       ((TaskExecutor)this.registry).executeOnTaskThread(task);
@@ -350,8 +350,8 @@ public final class CallbackRouter implements MediationAdLoadCallback, oA, ro, tr
 
    public CallbackRouter(Processor processor, TaskExecutor workTaskExecutor) {
       this.kind = 2;
-      lang.KotlinIntrinsics.checkNotNull("processor", processor);
-      lang.KotlinIntrinsics.checkNotNull("workTaskExecutor", workTaskExecutor);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processor, "processor");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
       this.target = processor;
       this.registry = workTaskExecutor;
    }

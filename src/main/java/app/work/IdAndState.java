@@ -13,7 +13,7 @@ public final class IdAndState {
          return false;
       }
       IdAndState that = (IdAndState)other;
-      if (!lang.KotlinIntrinsics.areEqual(this.specId, that.specId)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specId, that.specId)) {
          return false;
       }
       return this.state == that.state;

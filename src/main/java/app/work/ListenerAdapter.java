@@ -66,7 +66,7 @@ public final class ListenerAdapter
 
    @Override
    public void onSetupFinished(BillingResult billingResult) {
-      lang.KotlinIntrinsics.checkNotNull("billingResult", billingResult);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       ((com.yandex.metrica.impl.ob.j_2)this.lock).a().execute(new runner.DispatchTask(this, 2, billingResult));
    }
 
@@ -114,8 +114,8 @@ public final class ListenerAdapter
    }
 
    public ListenerAdapter(com.yandex.metrica.impl.ob.i config, BillingClient billingClient, com.yandex.metrica.impl.ob.j_2 utilsProvider) {
-      lang.KotlinIntrinsics.checkNotNull("config", config);
-      lang.KotlinIntrinsics.checkNotNull("utilsProvider", utilsProvider);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utilsProvider, "utilsProvider");
       tasks.Job job = new tasks.Job(billingClient, 25);
       this.owner = config;
       this.sink = billingClient;

@@ -8,8 +8,8 @@ public final class WorkProgress {
    public final androidx.work.Data progress;
 
    public WorkProgress(String workSpecId, androidx.work.Data progress) {
-      lang.KotlinIntrinsics.checkNotNull("workSpecId", workSpecId);
-      lang.KotlinIntrinsics.checkNotNull("progress", progress);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
       this.workSpecId = workSpecId;
       this.progress = progress;
    }

@@ -1,6 +1,6 @@
 package com.norbefen.stepcounterx.fragments;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Reflection;
 
@@ -44,7 +44,7 @@ public final class ProfileFragment extends BackHandlingFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root is inflated unattached; the container is only used for layout params, and the
         // root is cast to LinearLayout below.
         View inflate = layoutInflater.inflate(2131492928, viewGroup, false);
@@ -71,7 +71,7 @@ public final class ProfileFragment extends BackHandlingFragment {
                                 if (weightView != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
                                     this.binding = new ProfileBinding(linearLayout, imageButton, firstDayView, genderView, heightView, stepLengthView, unitsView, weightView);
-                                    KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                     return linearLayout;
                                 }
                             }
@@ -100,35 +100,35 @@ public final class ProfileFragment extends BackHandlingFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         refreshProfileValues();
         // Defaults to 2 when nothing is stored, so a fresh profile shows the label for case 2.
         updateWeekStartLabel(Dependencies.getPreferences().prefs.getInt("first_day_of_week", 2));
         ProfileBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // With no stored value is_male is false, so the second string is shown by default.
         int genderText = Dependencies.getPreferences().prefs.getBoolean("is_male", false) ? 2131951795 : 2131951749;
         ((TextView) binding.tvGender).setText(genderText);
         ProfileBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((TextView) binding2.tvGender).setOnClickListener(new ProfileClickListener(this, 0));
         ProfileBinding binding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((TextView) binding3.tvHeight).setOnClickListener(new ProfileClickListener(this, 1));
         ProfileBinding binding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((TextView) binding4.tvStepLength).setOnClickListener(new ProfileClickListener(this, 2));
         ProfileBinding binding5 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((TextView) binding5.tvWeight).setOnClickListener(new ProfileClickListener(this, 3));
         ProfileBinding binding6 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((TextView) binding6.tvUnits).setOnClickListener(new ProfileClickListener(this, 4));
         ProfileBinding binding7 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((TextView) binding7.tvFirstDay).setOnClickListener(new ProfileClickListener(this, 5));
         ProfileBinding binding8 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding8);
+        Intrinsics.checkNotNull(binding8);
         ((ImageButton) binding8.bClose).setOnClickListener(new ProfileClickListener(this, 6));
     }
 
@@ -172,9 +172,9 @@ public final class ProfileFragment extends BackHandlingFragment {
                 string = "";
                 break;
         }
-        KotlinIntrinsics.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         ProfileBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.tvFirstDay).setText(string);
     }
 
@@ -184,28 +184,28 @@ public final class ProfileFragment extends BackHandlingFragment {
      */
     public final void refreshProfileValues() {
         ProfileBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.tvHeight).setText(Dependencies.getPreferences().getHeightText(requireContext()));
         ProfileBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((TextView) binding2.tvWeight).setText(Dependencies.getPreferences().getWeightText(requireContext()));
         ProfileBinding binding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         UserPreferences preferences = Dependencies.getPreferences();
         Context requireContext = requireContext();
         // step length is stored in centimeters and shown in feet for imperial units
         String stepLengthText = preferences.isMetric() ? requireContext.getString(2131951818, Float.valueOf(preferences.getStepLength()), requireContext.getString(2131951712)) : requireContext.getString(2131951818, Float.valueOf(preferences.getStepLength() * 0.0328084f), requireContext.getString(2131951759));
-        KotlinIntrinsics.checkNotNull(stepLengthText);
+        Intrinsics.checkNotNull(stepLengthText);
         ((TextView) binding3.tvStepLength).setText(stepLengthText);
         // The units label follows the same isMetric flag used for step length, keeping the two
         // consistent.
         if (Dependencies.getPreferences().isMetric()) {
             ProfileBinding binding4 = this.binding;
-            KotlinIntrinsics.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((TextView) binding4.tvUnits).setText(2131951819);
         } else {
             ProfileBinding binding5 = this.binding;
-            KotlinIntrinsics.checkNotNull(binding5);
+            Intrinsics.checkNotNull(binding5);
             ((TextView) binding5.tvUnits).setText(2131951739);
         }
     }

@@ -2,7 +2,7 @@ package com.norbefen.stepcounterx.fragments;
 
 import callbacks.ConsentCallback;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import pager.PageChangeListener;
@@ -124,7 +124,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131492930, viewGroup, false);
         int missingId = 2131296367;
         AppCompatButton appCompatButton = (AppCompatButton) ServiceLocator.findRequiredView(inflate, 2131296367);
@@ -140,7 +140,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
                     if (textView != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                         this.binding = new PageBinding(rootLayout, appCompatButton, viewPager2, splashLayout, textView, 4);
-                        KotlinIntrinsics.checkNotNullExpressionValue("getRoot(...)", rootLayout);
+                        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                         return rootLayout;
                     }
                 }
@@ -169,7 +169,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         Handler handler = this.handler;
         if (handler == null) {
             // handler is created in onCreate, so this only throws if pause runs before create.
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // Paired with onResume: the timeout is posted on every resume and removed on every pause,
@@ -183,7 +183,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         super.onResume();
         Handler handler = this.handler;
         if (handler == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         // If nothing else navigates within 7000 ms the timeout task runs; navigateAfterSplash and
@@ -209,23 +209,23 @@ public final class SplashFragment extends Fragment implements AdStateListener {
 
     @Override
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         PageBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((TextView) binding.tvLoad).post(new SplashAnimationRunnable(this, 0));
         PageBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((ViewPager2) binding2.introPager).setAdapter(this.pagerAdapter);
         PageBinding binding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((ViewPager2) binding3.introPager).setUserInputEnabled(false);
         PageBinding binding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         PageChangeListener pageChangeListener = new PageChangeListener(3, this);
         // registers the listener on the pager
         ((ViewPager2) binding4.introPager).registerOnPageChangeCallback(pageChangeListener);
         PageBinding binding5 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((AppCompatButton) binding5.bNext).setOnClickListener(new NextClickListener(6, this));
     }
 
@@ -255,7 +255,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
                 if (view != null) {
                     view.setVisibility(0);
                 } else {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("adBanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("adBanner");
                     throw null;
                 }
             }
@@ -264,22 +264,22 @@ public final class SplashFragment extends Fragment implements AdStateListener {
 
     public final void showNextButton() {
         PageBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatButton nextButton = (AppCompatButton) binding.bNext;
-        KotlinIntrinsics.checkNotNullExpressionValue("bNext", nextButton);
+        Intrinsics.checkNotNullExpressionValue(nextButton, "bNext");
         // Only a hidden button is faded in from alpha 0; an already visible button is left as is,
         // so repeated calls do not restart the animation.
         if (nextButton.getVisibility() != 0) {
             PageBinding binding2 = this.binding;
-            KotlinIntrinsics.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((AppCompatButton) binding2.bNext).setAlpha(0.0f);
             PageBinding binding3 = this.binding;
-            KotlinIntrinsics.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             AppCompatButton appCompatButton = (AppCompatButton) binding3.bNext;
-            KotlinIntrinsics.checkNotNullExpressionValue("bNext", appCompatButton);
+            Intrinsics.checkNotNullExpressionValue(appCompatButton, "bNext");
             appCompatButton.setVisibility(0);
             PageBinding binding4 = this.binding;
-            KotlinIntrinsics.checkNotNull(binding4);
+            Intrinsics.checkNotNull(binding4);
             ((AppCompatButton) binding4.bNext).animate().alpha(1.0f).setListener(null);
         }
     }
@@ -291,7 +291,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         TrackerApp.instance.appOpenManager.listener = null;
         Handler handler = this.handler;
         if (handler == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         handler.removeCallbacks(this.navigateTimeoutTask);
@@ -300,14 +300,14 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             return;
         }
         PageBinding binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.splash;
-        KotlinIntrinsics.checkNotNullExpressionValue("splash", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "splash");
         // The splash fades out only while visible; the animator listener continues the flow when
         // the fade ends.
         if (constraintLayout.getVisibility() == 0) {
             PageBinding binding2 = this.binding;
-            KotlinIntrinsics.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((ConstraintLayout) binding2.splash).animate().alpha(0.0f).setListener(new SplashAnimatorListener(this, 0));
         }
     }
@@ -322,7 +322,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     public final void onReady() {
         Handler handler = this.handler;
         if (handler == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         handler.removeCallbacks(this.navigateTimeoutTask);
@@ -331,7 +331,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !this.skipResumeNavigation) {
             ConsentFormLoader consentManager = TrackerApp.consentManager;
             if (consentManager == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("consentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("consentManager");
                 throw null;
             }
             // With consent status 2 no app open ad is loaded here.
@@ -348,7 +348,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
 
     @Override
     public final void onAttach(Context context) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Tied to this fragment's lifecycle, so the back callback is removed when the fragment is
         // destroyed.
@@ -365,7 +365,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         this.handler = new Handler(Looper.getMainLooper());
         ConsentFormLoader consentManager = TrackerApp.consentManager;
         if (consentManager == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("consentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("consentManager");
             throw null;
         }
         FragmentActivity requireActivity = requireActivity();

@@ -2,7 +2,7 @@ package com.norbefen.stepcounterx.receivers;
 
 import androidx.core.content.ContextCompat;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.Dependencies;
 
@@ -28,8 +28,8 @@ import com.norbefen.stepcounterx.services.HardwareStepCounterService;
 public final class ForegroundStarterWorker extends Worker {
     public ForegroundStarterWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
-        KotlinIntrinsics.checkNotNullParameter("appContext", appContext);
-        KotlinIntrinsics.checkNotNullParameter("workerParams", workerParams);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ForegroundStarterWorker extends Worker {
         // On API levels below 31 nothing is done and the work still reports success.
         if (Build.VERSION.SDK_INT >= 31) {
             Context ctx = getApplicationContext();
-            KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", ctx);
+            Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
             if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(ctx)) {
                 PackageManager pm = ctx.getPackageManager();
-                KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", pm);
+                Intrinsics.checkNotNullExpressionValue(pm, "getPackageManager(...)");
                 // Without a step counter sensor the setting is switched off, so later runs skip
                 // the service start instead of retrying it.
                 if (pm.hasSystemFeature("android.hardware.sensor.stepcounter")) {

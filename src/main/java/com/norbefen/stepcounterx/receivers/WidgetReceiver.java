@@ -1,6 +1,6 @@
 package com.norbefen.stepcounterx.receivers;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -22,9 +22,9 @@ public final class WidgetReceiver extends AppWidgetProvider {
 
     @Override
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        KotlinIntrinsics.checkNotNullParameter("context", context);
-        KotlinIntrinsics.checkNotNullParameter("appWidgetManager", appWidgetManager);
-        KotlinIntrinsics.checkNotNullParameter("appWidgetIds", appWidgetIds);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         // The widget refresh runs on a background dispatcher in the global scope, so it is not
         // tied to this receiver's lifetime.
         CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), (scope, cont) -> WidgetUpdaterKt.updateWidgets(this, appWidgetIds, appWidgetManager, context, (kotlin.coroutines.Continuation) cont), 2);
@@ -32,8 +32,8 @@ public final class WidgetReceiver extends AppWidgetProvider {
 
     @Override
     public final void onReceive(Context c, Intent i) {
-        KotlinIntrinsics.checkNotNullParameter("context", c);
-        KotlinIntrinsics.checkNotNullParameter("intent", i);
+        Intrinsics.checkNotNullParameter(c, "context");
+        Intrinsics.checkNotNullParameter(i, "intent");
         // Must be read before the superclass dispatches to onUpdate; a missing extra gives 0.
         this.stepsToShow = i.getIntExtra("steps_to_show", 0);
         super.onReceive(c, i);

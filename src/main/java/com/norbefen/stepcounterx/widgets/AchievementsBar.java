@@ -3,7 +3,7 @@ package com.norbefen.stepcounterx.widgets;
 import collections.ListUtils;
 import collections.MapUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import achievements.Achievement;
 
@@ -31,7 +31,7 @@ public final class AchievementsBar extends LinearLayout {
 
     public AchievementsBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.stepsIcons = MapUtils.mapOf(new ValuePair(3000, 2131231059), new ValuePair(7000, 2131231061), new ValuePair(10000, 2131231063), new ValuePair(15000, 2131231065), new ValuePair(20000, 2131231067), new ValuePair(30000, 2131231069), new ValuePair(40000, 2131231071), new ValuePair(50000, 2131231073), new ValuePair(60000, 2131231075));
         this.distanceIcons = MapUtils.mapOf(new ValuePair(5, 2131230903), new ValuePair(10, 2131230905), new ValuePair(25, 2131230907), new ValuePair(40, 2131230909), new ValuePair(100, 2131230911), new ValuePair(200, 2131230913), new ValuePair(500, 2131230915), new ValuePair(1500, 2131230917), new ValuePair(5000, 2131230919));
         this.daysIcons = MapUtils.mapOf(new ValuePair(7, 2131230883), new ValuePair(15, 2131230885), new ValuePair(30, 2131230887), new ValuePair(60, 2131230889), new ValuePair(100, 2131230891), new ValuePair(200, 2131230893), new ValuePair(365, 2131230895));
@@ -43,7 +43,7 @@ public final class AchievementsBar extends LinearLayout {
      */
     public final void setAchievements(List<Achievement> achievements) {
         boolean duplicate;
-        KotlinIntrinsics.checkNotNullParameter("achievements", achievements);
+        Intrinsics.checkNotNullParameter(achievements, "achievements");
         // Keep only one achievement per type and goal
         ArrayList unique = new ArrayList();
         // Quadratic scan: an achievement is dropped when one with the same type and goal was
@@ -54,7 +54,7 @@ public final class AchievementsBar extends LinearLayout {
                 if (it.hasNext()) {
                     Achievement existing = (Achievement) it.next();
                     Achievement candidate = (Achievement) obj;
-                    if (KotlinIntrinsics.areEqual(existing.type, candidate.type) && existing.goal == candidate.goal) {
+                    if (Intrinsics.areEqual(existing.type, candidate.type) && existing.goal == candidate.goal) {
                         duplicate = true;
                         break;
                     }
@@ -70,7 +70,7 @@ public final class AchievementsBar extends LinearLayout {
         // Requires onFinishInflate to have run; otherwise this throws.
         List<ImageView> list = this.imageViews;
         if (list == null) {
-            KotlinIntrinsics.throwUninitializedProperty("imageViews");
+            Intrinsics.throwUninitializedPropertyAccessException("imageViews");
             throw null;
         }
         // Slots are filled from the end of the list backwards; unused slots are cleared

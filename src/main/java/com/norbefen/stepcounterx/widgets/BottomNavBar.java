@@ -2,7 +2,7 @@ package com.norbefen.stepcounterx.widgets;
 
 import compat.ColorUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,7 +36,7 @@ public final class BottomNavBar extends ConstraintLayout {
 
     public BottomNavBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        KotlinIntrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -95,29 +95,29 @@ public final class BottomNavBar extends ConstraintLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         View findViewById = findViewById(2131296530);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.mainButton = (ImageButton) findViewById;
         View findViewById2 = findViewById(2131296379);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.statisticsButton = findViewById2;
         View findViewById3 = findViewById(2131296560);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.statisticsIcon = (ImageView) findViewById3;
         View findViewById4 = findViewById(2131296892);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.statisticsLabel = (TextView) findViewById4;
         View findViewById5 = findViewById(2131296378);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.settingsButton = findViewById5;
         View findViewById6 = findViewById(2131296559);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById6);
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.settingsIcon = (ImageView) findViewById6;
         View findViewById7 = findViewById(2131296890);
-        KotlinIntrinsics.checkNotNullExpressionValue("findViewById(...)", findViewById7);
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.settingsLabel = (TextView) findViewById7;
         View view = this.statisticsButton;
         if (view == null) {
-            KotlinIntrinsics.throwUninitializedProperty("bStatistics");
+            Intrinsics.throwUninitializedPropertyAccessException("bStatistics");
             throw null;
         }
         // Listener index 0, 1 and 2 belong to statistics, main and settings; the index picks which
@@ -125,13 +125,13 @@ public final class BottomNavBar extends ConstraintLayout {
         view.setOnClickListener(new BottomNavClickListener(this, 0));
         ImageButton imageButton = this.mainButton;
         if (imageButton == null) {
-            KotlinIntrinsics.throwUninitializedProperty("ibMain");
+            Intrinsics.throwUninitializedPropertyAccessException("ibMain");
             throw null;
         }
         imageButton.setOnClickListener(new BottomNavClickListener(this, 1));
         View view2 = this.settingsButton;
         if (view2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("bSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("bSettings");
             throw null;
         }
         view2.setOnClickListener(new BottomNavClickListener(this, 2));
@@ -169,31 +169,31 @@ public final class BottomNavBar extends ConstraintLayout {
         }
         ImageView imageView = this.statisticsIcon;
         if (imageView == null) {
-            KotlinIntrinsics.throwUninitializedProperty("ivStatistics");
+            Intrinsics.throwUninitializedPropertyAccessException("ivStatistics");
             throw null;
         }
         imageView.setImageResource(statisticsIconRes);
         TextView textView = this.statisticsLabel;
         if (textView == null) {
-            KotlinIntrinsics.throwUninitializedProperty("tvStatistics");
+            Intrinsics.throwUninitializedPropertyAccessException("tvStatistics");
             throw null;
         }
         textView.setTextColor(ColorUtils.getColor(getContext(), statisticsColorRes));
         ImageButton imageButton = this.mainButton;
         if (imageButton == null) {
-            KotlinIntrinsics.throwUninitializedProperty("ibMain");
+            Intrinsics.throwUninitializedPropertyAccessException("ibMain");
             throw null;
         }
         imageButton.setImageResource(mainIconRes);
         ImageView imageView2 = this.settingsIcon;
         if (imageView2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("ivSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSettings");
             throw null;
         }
         imageView2.setImageResource(settingsIconRes);
         TextView textView2 = this.settingsLabel;
         if (textView2 == null) {
-            KotlinIntrinsics.throwUninitializedProperty("tvSettings");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSettings");
             throw null;
         }
         textView2.setTextColor(ColorUtils.getColor(getContext(), settingsColorRes));
