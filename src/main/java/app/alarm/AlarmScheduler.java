@@ -28,7 +28,7 @@ import com.norbefen.stepcounterx.app.TrackerApp;
 import com.norbefen.stepcounterx.notifications.AlarmReceiver;
 
 import app.alarm2.WeekDays;
-import L4.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Dependencies;
 import app.tasks.DispatchRunnable;
 
@@ -68,7 +68,7 @@ public final class AlarmScheduler implements oA {
     }
 
     public void scheduleNextAlarm(Context context, AlarmManager alarmManager) {
-        KotlinIntrinsics.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Calendar calendar = null;
         if (this.alarmEnabled) {
             Calendar currentDate = Calendar.getInstance();
@@ -136,7 +136,7 @@ public final class AlarmScheduler implements oA {
     }
 
     public void setEnabled(TrackerApp context, AlarmManager alarmManager, boolean enabled) {
-        KotlinIntrinsics.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.alarmEnabled = enabled;
         // The flag is persisted before scheduling so a later restart sees the same state.
         Dependencies.getPreferences().putBoolean("ALARM_ENABLED_", enabled);
@@ -181,7 +181,7 @@ public final class AlarmScheduler implements oA {
         }
 
         String sb2 = sb.toString();
-        KotlinIntrinsics.checkExpressionNotNull("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -192,7 +192,7 @@ public final class AlarmScheduler implements oA {
         // Request code 131 identifies this alarm. From API 23 the flags add immutability to
         // cancel-current; older versions use cancel-current alone.
         PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 131, new Intent(context, AlarmReceiver.class), Build.VERSION.SDK_INT >= 23 ? 335544320 : 268435456);
-        KotlinIntrinsics.checkNotNull(alarmIntent);
+        Intrinsics.checkNotNull(alarmIntent);
         return alarmIntent;
     }
 
@@ -265,7 +265,7 @@ public final class AlarmScheduler implements oA {
     }
 
     public void performSave(Bundle bundle) {
-        KotlinIntrinsics.checkParameterNotNull("outBundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "outBundle");
         StateRegistry registry = (StateRegistry) this.payload;
         registry.getClass();
         Bundle bundle2 = new Bundle();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import L4.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.InterstitialAdManager;
 import app.settings.UserPreferences;
@@ -30,8 +30,8 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
         switch (variant) {
             case 0:
                 int i = MainActivity.NONE;
-                KotlinIntrinsics.e("this$0", activity);
-                KotlinIntrinsics.e("it", initializationStatus);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 InterstitialAdManager interstitialAdManager = activity.adManager;
                 if (interstitialAdManager != null) {
                     // Only start a new request when none is already in flight.
@@ -47,16 +47,16 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                     return;
                 }
                 // An interManager that was never assigned fails here and does not get skipped.
-                KotlinIntrinsics.k("interManager");
+                Intrinsics.throwUninitializedPropertyAccessException("interManager");
                 throw null;
 
             default:
                 int i2 = MainActivity.NONE;
-                KotlinIntrinsics.e("this$0", activity);
-                KotlinIntrinsics.e("it", initializationStatus);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 InterstitialAdManager interstitialAdManager2 = activity.adManager;
                 if (interstitialAdManager2 == null) {
-                    KotlinIntrinsics.k("interManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("interManager");
                     throw null;
                 }
                 // Unlike variant 0, this requests an ad without checking loading and without

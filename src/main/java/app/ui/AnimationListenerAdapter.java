@@ -1,6 +1,6 @@
 package app.ui;
 
-import L4.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K4.Function0;
 
@@ -29,7 +29,7 @@ public final class AnimationListenerAdapter implements Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.e("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
             default:
                 return;
@@ -40,18 +40,18 @@ public final class AnimationListenerAdapter implements Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.e("animation", animator);
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // The splash background hides only when the animation ends; binding must be set by
                 // then, or this throws.
                 ActivityMainBinding activityMainBinding = ((MainActivity)target).binding;
                 if (activityMainBinding != null) {
                     View imageView = (ImageView) activityMainBinding.helper;
-                    KotlinIntrinsics.d("ivOpenAppBg", imageView);
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivOpenAppBg");
                     // 8 is View.GONE.
                     imageView.setVisibility(8);
                     return;
                 }
-                KotlinIntrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 final Function0 listener = (Function0)target;
@@ -67,7 +67,7 @@ public final class AnimationListenerAdapter implements Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animation) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;
@@ -78,7 +78,7 @@ public final class AnimationListenerAdapter implements Animator.AnimatorListener
     public final void onAnimationStart(final Animator animation) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
                 return;

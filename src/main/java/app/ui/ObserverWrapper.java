@@ -2,7 +2,7 @@ package app.ui;
 
 import K4.Function1;
 
-import L4.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.N_2;
 
@@ -63,7 +63,7 @@ public final class ObserverWrapper implements N_2 {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
                         // Uses the Kotlin null-safe equals on the two callbacks.
-                        bool5 = KotlinIntrinsics.a(callback, observer);
+                        bool5 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return bool5;
@@ -75,7 +75,7 @@ public final class ObserverWrapper implements N_2 {
                 if (bool3) {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
-                        bool4 = KotlinIntrinsics.a(callback, observer);
+                        bool4 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return bool4;
@@ -87,7 +87,7 @@ public final class ObserverWrapper implements N_2 {
                 if (bool2) {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
-                        bool3 = KotlinIntrinsics.a(callback, observer);
+                        bool3 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return bool3;
@@ -99,7 +99,7 @@ public final class ObserverWrapper implements N_2 {
                 if (bool1) {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
-                        bool2 = KotlinIntrinsics.a(callback, observer);
+                        bool2 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return bool2;
@@ -111,7 +111,7 @@ public final class ObserverWrapper implements N_2 {
                 if (bool) {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
-                        bool1 = KotlinIntrinsics.a(callback, observer);
+                        bool1 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return bool1;
@@ -123,7 +123,7 @@ public final class ObserverWrapper implements N_2 {
                 if (value3) {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
-                        bool0 = KotlinIntrinsics.a(callback, observer);
+                        bool0 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return bool0;
@@ -135,7 +135,7 @@ public final class ObserverWrapper implements N_2 {
                 if (value2) {
                     if (obj instanceof ObserverWrapper) {
                         Function1 observer = ((ObserverWrapper) obj).getCallback();
-                        value1 = KotlinIntrinsics.a(callback, observer);
+                        value1 = Intrinsics.areEqual(callback, observer);
                     }
                 }
                 return value1;
