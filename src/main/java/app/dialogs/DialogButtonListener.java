@@ -6,8 +6,9 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
 
 import app.chart.StepGoalCallback;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.fragment.BaseDialogFragment;
 import app.milestones.AlarmViewModel;
 import app.milestones.ResetStatsJob;
@@ -47,7 +48,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 AlarmViewModel vm = goalCb.getViewModel();
                 // The reset runs on the background dispatcher in the view model's scope, so it can
                 // outlive this dialog after dismissal.
-                CoroutineLauncher.launch(h0_2.j(vm), CoroutineDispatchers.background, new ResetStatsJob(vm, null), 2);
+                BuildersKt.launch(h0_2.j(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetStatsJob(vm, null));
                 frag.dismissInternal(false, false);
                 break;
         }

@@ -7,7 +7,9 @@ import android.widget.Toast;
 
 import androidx.lifecycle.h0_2;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import fragment.BaseDialogFragment;
 import app.milestones.GoalNotificationJob;
 import intrinsics.KotlinIntrinsics;
@@ -56,7 +58,7 @@ public final class StepGoalDialogClickListener implements View.OnClickListener {
 
                 // Saving is launched in the settings view model's scope, and the goal text is
                 // updated right away without waiting for that work to finish.
-                CoroutineLauncher.launch(h0_2.j(stepGoalCallback.getViewModel()), null, new GoalNotificationJob(parseInt, null), 3);
+                BuildersKt.launch(h0_2.j(stepGoalCallback.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalNotificationJob(parseInt, null));
                 StepsBinding fragmentStepsBinding = stepGoalCallback.binding;
                 KotlinIntrinsics.checkNotNull(fragmentStepsBinding);
                 ((TextView)fragmentStepsBinding.actionText).setText(String.valueOf(parseInt));

@@ -50,7 +50,7 @@ public class SettingsJobsTest {
 
     private static void run(kotlin.jvm.functions.Function2 job) throws InterruptedException {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        Job launched = launcher.CoroutineLauncher.launch(scope, null, job, 0);
+        Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> launched.join(c));
     }
 

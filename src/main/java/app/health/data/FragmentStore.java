@@ -2,7 +2,10 @@ package app.health.data;
 
 import session.SendMessagesTask;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dao.InsertionAdapter;
 import dao.ModificationStatement;
@@ -274,7 +277,7 @@ public final class FragmentStore implements Provider, Factory, PrefsDao {
         ((LinkedBlockingDeque) this.queue).drainTo(arrayList);
         Message obtain = Message.obtain((Handler) null, messageCode, 0, 0);
         arrayList.add(obtain);
-        CoroutineLauncher.launch(CoroutineLauncher.scope((CoroutineContext) this.state), null, new SendMessagesTask(this, arrayList, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) this.state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessagesTask(this, arrayList, null));
     }
 
     /**

@@ -16,7 +16,9 @@ import dialog.AlertDialogBuilder;
 import app.compat.ServiceLocator;
 
 import kotlinx.coroutines.Job;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.subtitle.webvtt.ActivityMainBinding;
 
@@ -298,7 +300,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
             KotlinIntrinsics.checkNotNull(daysJob2);
             daysJob2.cancel(null);
         }
-        viewModel.daysJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new DaysMilestoneJob(viewModel, null), 3);
+        viewModel.daysJob = BuildersKt.launch(h0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaysMilestoneJob(viewModel, null));
         super.onResume();
         // ready works as a toggle. A resume where ready is false sets it to true and shows no ad.
         // When ready is true the method returns early without resetting it, and the flag is
@@ -364,7 +366,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             unbindService(this.serviceConnection);
                             this.bound = false;
                         }
-                        CoroutineLauncher.launch(h0_2.h(this), null, new HardwareStepsResetter(2,null), 3);
+                        BuildersKt.launch(h0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HardwareStepsResetter(2,null));
                         return;
                     }
                     if (Dependencies.getPreferences().isStepCounterEnabled()) {
@@ -435,7 +437,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 KotlinIntrinsics.checkNotNull(maxStepsJob2);
                 maxStepsJob2.cancel(null);
             }
-            viewModel.maxStepsJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new MaxStepsJob(viewModel, null), 3);
+            viewModel.maxStepsJob = BuildersKt.launch(h0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxStepsJob(viewModel, null));
             final AlarmViewModel viewModel2 = this.getViewModel();
             final Job distanceJob = viewModel2.distanceJob;
             if (distanceJob != null && distanceJob.isActive()) {
@@ -443,7 +445,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 KotlinIntrinsics.checkNotNull(distanceJob2);
                 distanceJob2.cancel(null);
             }
-            viewModel2.distanceJob = CoroutineLauncher.launch(h0_2.j(viewModel2), null, new DistanceMilestoneJob(viewModel2, null), 3);
+            viewModel2.distanceJob = BuildersKt.launch(h0_2.j(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DistanceMilestoneJob(viewModel2, null));
 
         }
     }

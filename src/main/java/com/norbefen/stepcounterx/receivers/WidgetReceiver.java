@@ -4,7 +4,8 @@ import runtime.KotlinIntrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -27,7 +28,7 @@ public final class WidgetReceiver extends AppWidgetProvider {
         KotlinIntrinsics.checkNotNullParameter("appWidgetIds", appWidgetIds);
         // The widget refresh runs on a background dispatcher in the global scope, so it is not
         // tied to this receiver's lifetime.
-        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), (scope, cont) -> WidgetUpdaterKt.updateWidgets(this, appWidgetIds, appWidgetManager, context, (kotlin.coroutines.Continuation) cont), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> WidgetUpdaterKt.updateWidgets(this, appWidgetIds, appWidgetManager, context, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override
