@@ -3,6 +3,9 @@ package app.chart;
 import android.view.View;
 
 import androidx.lifecycle.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import util.Extensions;
 import app.billing.purchase.StepViewModel;
@@ -40,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", dashboardFragment);
                 // The task runs in the fragment's own lifecycle scope, so it is cancelled when the
                 // fragment is destroyed.
-                U4.x_2.m(h0_2.h(dashboardFragment), null, new ActionButtonTask(dashboardFragment, null), 3);
+                BuildersKt.launch(h0_2.h(dashboardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionButtonTask(dashboardFragment, null));
                 return;
             }
             default: {

@@ -3,6 +3,9 @@ package app.chart;
 import android.view.View;
 
 import androidx.lifecycle.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.billing.purchase.StepViewModel;
 import app.calendar.MonthData;
@@ -68,7 +71,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 2: {
                 StatsFragment statsFragment = this.owner;
                 L4.h_2.e("this$0", statsFragment);
-                U4.x_2.m(h0_2.h(statsFragment), null, new StatisticsContentUpdate(statsFragment, null), 3);
+                BuildersKt.launch(h0_2.h(statsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatisticsContentUpdate(statsFragment, null));
                 return;
             }
             case 3: {

@@ -3,6 +3,9 @@ package app.chart;
 import android.view.View;
 
 import androidx.lifecycle.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.calendar.MonthData;
 import databinding.ChartBinding;
@@ -176,7 +179,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 final AlarmViewModel statsViewModel = owner.getStatsViewModel();
                 // Every month shown launches its own MonthLoadJob, so paging through several
                 // months starts one job per month.
-                U4.x_2.m(h0_2.j(statsViewModel), null, new MonthLoadJob(yearMonth2, statsViewModel, null), 3);
+                BuildersKt.launch(h0_2.j(statsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthLoadJob(yearMonth2, statsViewModel, null));
                 return unit;
         }
     }

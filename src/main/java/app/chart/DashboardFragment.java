@@ -1,7 +1,9 @@
 package app.chart;
 
-import U4.f0_2;
-import U4.k0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.milestones.AlarmViewModel;
 
@@ -56,7 +58,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Lazy<StepViewModel> statsViewModel;
     public final float axisOffset;
     public final LabelList hourLabels;
-    public k0_2 updateJob;
+    public Job updateJob;
 
     public DashboardFragment() {
         this.statsViewModel = e5.b_2.l(this, L4.p_2.a(StepViewModel.class), new FragmentViewModelLambda(0, this), new FragmentViewModelLambda(1, this), new FragmentViewModelLambda(2, this));
@@ -297,14 +299,14 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
      * updates never stack up loads. The job is tied to the view lifecycle.
      */
     public final void loadStats() {
-        f0_2 job = this.updateJob;
+        Job job = this.updateJob;
         if (job != null) {
-            boolean active = job.a();
+            boolean active = job.isActive();
             if (active) {
                 return;
             }
         }
-        this.updateJob = U4.x_2.m(h0_2.h(this.q()), null, new LoadStatsTask(this, null), 3);
+        this.updateJob = BuildersKt.launch(h0_2.h(this.q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatsTask(this, null));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.chart;
 
-import U4.f0_2;
-import U4.k0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import labels.LabelList;
 import util.CalendarUtils;
 import app.milestones.AlarmViewModel;
@@ -77,10 +79,10 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public final LabelList dayLabels;
     public final SimpleDateFormat monthFormat;
     public final SimpleDateFormat hourFormat;
-    public k0_2 weekJob;
-    public k0_2 monthJob;
-    public k0_2 yearJob;
-    public k0_2 allJob;
+    public Job weekJob;
+    public Job monthJob;
+    public Job yearJob;
+    public Job allJob;
     public LocalDate today;
 
     public StatsFragment() {
@@ -702,41 +704,41 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     }
 
     public final void loadWeekData() {
-        f0_2 job = this.weekJob;
-        if (job == null || !job.a()) {
-            // A new week job is launched only when no job is stored or the stored job's a()
-            // returns false. Repeated calls while a() is true do nothing, so a load in flight is
+        Job job = this.weekJob;
+        if (job == null || !job.isActive()) {
+            // A new week job is launched only when no job is stored or the stored job is not
+            // active. Repeated calls while it is active do nothing, so a load in flight is
             // not duplicated. The new job is stored in weekJob, which is the field this check
             // reads next time.
-            this.weekJob = U4.x_2.m(h0_2.h(q()), null, new WeekChartJob(this, null), 3);
+            this.weekJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekChartJob(this, null));
         }
     }
 
     public final void loadMonthData() {
-        f0_2 job = this.monthJob;
-        if (job == null || !job.a()) {
+        Job job = this.monthJob;
+        if (job == null || !job.isActive()) {
             // This follows the same rule as loadWeekData. monthJob is only replaced when it is
-            // null or its a() returns false, so taps that come quickly while a month load is
+            // null or no longer active, so taps that come quickly while a month load is
             // running add no second job.
-            this.monthJob = U4.x_2.m(h0_2.h(q()), null, new MonthChartJob(this, null), 3);
+            this.monthJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthChartJob(this, null));
         }
     }
 
     public final void loadYearData() {
-        f0_2 job = this.yearJob;
-        if (job == null || !job.a()) {
+        Job job = this.yearJob;
+        if (job == null || !job.isActive()) {
             // This follows the same rule as loadWeekData. yearJob is only replaced when it is null
-            // or its a() returns false.
-            this.yearJob = U4.x_2.m(h0_2.h(q()), null, new YearChartLoader(this, null), 3);
+            // or no longer active.
+            this.yearJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearChartLoader(this, null));
         }
     }
 
     public final void loadAllData() {
-        f0_2 job = this.allJob;
-        if (job == null || !job.a()) {
+        Job job = this.allJob;
+        if (job == null || !job.isActive()) {
             // This follows the same rule as loadWeekData. The period handled by loadAllData keeps
             // its own job in allJob, so its state is tracked apart from the other three periods.
-            this.allJob = U4.x_2.m(h0_2.h(q()), null, new HourlyChartJob(this, null), 3);
+            this.allJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourlyChartJob(this, null));
         }
     }
 

@@ -125,8 +125,8 @@ public class StatsFragmentTest {
         throw new AssertionError("loads did not finish");
     }
 
-    private static boolean running(U4.k0_2 job) {
-        return job != null && job.a();
+    private static boolean running(kotlinx.coroutines.Job job) {
+        return job != null && job.isActive();
     }
 
     private void click(int id) {
