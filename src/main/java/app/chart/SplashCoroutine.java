@@ -6,23 +6,23 @@ import com.norbefen.stepcounterx.fragments.SplashFragment;
 
 /**
  * Coroutine body with a single step and no suspension point: navigateAfterSplash is called at
- * once. invoke builds a fresh instance through a() and runs f with Unit.
+ * once. invoke builds a fresh instance through create() and runs invokeSuspend with Unit.
  */
-public final class SplashCoroutine extends E4.h_2 implements K4.p_2 {
+public final class SplashCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements K4.p_2 {
     public final SplashFragment fragment;
 
-    public SplashCoroutine(SplashFragment splashFragment, C4.d_2 continuation) {
+    public SplashCoroutine(SplashFragment splashFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final C4.d_2 a(C4.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SplashCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
         this.fragment.navigateAfterSplash();
         return z4.k_2.a;
@@ -30,10 +30,10 @@ public final class SplashCoroutine extends E4.h_2 implements K4.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U4.w_2 coroutineScope = (U4.w_2) obj;
-        SplashCoroutine coroutine = (SplashCoroutine) a((C4.d_2) obj2, coroutineScope);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SplashCoroutine coroutine = (SplashCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         z4.k_2 unit = z4.k_2.a;
-        coroutine.f(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import E4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import K4.Function2;
 
@@ -23,12 +23,12 @@ import app.settings.UserPreferences;
 public final class HardwareStepsResetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Continuation a(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HardwareStepsResetter(2, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The steps repository is fetched only so a missing dependency fails early; the reset
         // itself goes straight to preferences.
@@ -46,9 +46,9 @@ public final class HardwareStepsResetter extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance for each call, so no state carries over between runs.
-        HardwareStepsResetter hardwareStepsResetter = (HardwareStepsResetter) a((Continuation) obj2, coroutineScope);
+        HardwareStepsResetter hardwareStepsResetter = (HardwareStepsResetter) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.a;
-        hardwareStepsResetter.f(unit);
+        hardwareStepsResetter.invokeSuspend(unit);
         return unit;
     }
 
