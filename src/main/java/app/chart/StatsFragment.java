@@ -50,6 +50,10 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public int totalSteps;
@@ -519,8 +523,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // covers 0..5, which is [MON..SAT]. Joined, they give SUN, MON, ..., SAT. When the
             // first day is MONDAY, the natural values() order is already right, so no rotation is
             // done.
-            Object objSliceArray = A4.j_2.L(daysOfWeek, new P4.c_2(firstDayOfWeek.ordinal(), new P4.c_2(0, daysOfWeek.length - 1, 1).b, 1));
-            Object objSliceArray2 = A4.j_2.L(daysOfWeek, A4.y_2.E(0, firstDayOfWeek.ordinal()));
+            Object objSliceArray = ArraysKt.sliceArray(daysOfWeek, new IntRange(firstDayOfWeek.ordinal(), ArraysKt.getLastIndex(daysOfWeek)));
+            Object objSliceArray2 = ArraysKt.sliceArray(daysOfWeek, RangesKt.until(0, firstDayOfWeek.ordinal()));
             int length = ((DayOfWeek[]) objSliceArray).length;
             int length2 = ((DayOfWeek[]) objSliceArray2).length;
             // The copy is sized for both slices. The second slice is then written just after the
@@ -547,7 +551,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
                 throw new IndexOutOfBoundsException();
             }
             if (i2 < 0) {
-                A4.l_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every child of the header must be a TextView, or this cast throws.

@@ -1,7 +1,7 @@
 package com.norbefen.stepcounterx.widgets;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import runtime.KotlinIntrinsics;
 
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Row of achievement icons; each map goes from a goal value to a drawable for that achievement
@@ -32,9 +32,9 @@ public final class AchievementsBar extends LinearLayout {
     public AchievementsBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         KotlinIntrinsics.checkNotNullParameter("context", context);
-        this.stepsIcons = MapUtils.mapOf(new ValuePair(3000, 2131231059), new ValuePair(7000, 2131231061), new ValuePair(10000, 2131231063), new ValuePair(15000, 2131231065), new ValuePair(20000, 2131231067), new ValuePair(30000, 2131231069), new ValuePair(40000, 2131231071), new ValuePair(50000, 2131231073), new ValuePair(60000, 2131231075));
-        this.distanceIcons = MapUtils.mapOf(new ValuePair(5, 2131230903), new ValuePair(10, 2131230905), new ValuePair(25, 2131230907), new ValuePair(40, 2131230909), new ValuePair(100, 2131230911), new ValuePair(200, 2131230913), new ValuePair(500, 2131230915), new ValuePair(1500, 2131230917), new ValuePair(5000, 2131230919));
-        this.daysIcons = MapUtils.mapOf(new ValuePair(7, 2131230883), new ValuePair(15, 2131230885), new ValuePair(30, 2131230887), new ValuePair(60, 2131230889), new ValuePair(100, 2131230891), new ValuePair(200, 2131230893), new ValuePair(365, 2131230895));
+        this.stepsIcons = MapsKt.mapOf(new Pair<>(3000, 2131231059), new Pair<>(7000, 2131231061), new Pair<>(10000, 2131231063), new Pair<>(15000, 2131231065), new Pair<>(20000, 2131231067), new Pair<>(30000, 2131231069), new Pair<>(40000, 2131231071), new Pair<>(50000, 2131231073), new Pair<>(60000, 2131231075));
+        this.distanceIcons = MapsKt.mapOf(new Pair<>(5, 2131230903), new Pair<>(10, 2131230905), new Pair<>(25, 2131230907), new Pair<>(40, 2131230909), new Pair<>(100, 2131230911), new Pair<>(200, 2131230913), new Pair<>(500, 2131230915), new Pair<>(1500, 2131230917), new Pair<>(5000, 2131230919));
+        this.daysIcons = MapsKt.mapOf(new Pair<>(7, 2131230883), new Pair<>(15, 2131230885), new Pair<>(30, 2131230887), new Pair<>(60, 2131230889), new Pair<>(100, 2131230891), new Pair<>(200, 2131230893), new Pair<>(365, 2131230895));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class AchievementsBar extends LinearLayout {
             int i = index;
             index++;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ImageView imageView = (ImageView) obj2;
@@ -139,6 +139,6 @@ public final class AchievementsBar extends LinearLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         // Exactly five slots in this order; their order sets which achievement lands where.
-        this.imageViews = ListUtils.listOf((ImageView) findViewById(2131296551), (ImageView) findViewById(2131296552), (ImageView) findViewById(2131296553), (ImageView) findViewById(2131296554), (ImageView) findViewById(2131296555));
+        this.imageViews = CollectionsKt.listOf((ImageView) findViewById(2131296551), (ImageView) findViewById(2131296552), (ImageView) findViewById(2131296553), (ImageView) findViewById(2131296554), (ImageView) findViewById(2131296555));
     }
 }
