@@ -18,6 +18,9 @@ import androidx.lifecycle.T_2;
 import androidx.lifecycle.h0_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.norbefen.stepcounterx.chartExtensions.RoundedBarChart;
 import com.norbefen.stepcounterx.widgets.AchievementsBar;
@@ -52,14 +55,14 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
      * Both view models are scoped to the host activity, so other screens in the same activity see
      * the same instances.
      */
-    public final Lazy<AlarmViewModel> achievementsViewModel = e5.b_2.l(this, L4.p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(27, this), new ActivityViewModelLambda(28, this), new ActivityViewModelLambda(29, this));
+    public final Lazy<AlarmViewModel> achievementsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(27, this), new ActivityViewModelLambda(28, this), new ActivityViewModelLambda(29, this));
     public final Lazy<StepViewModel> statsViewModel;
     public final float axisOffset;
     public final LabelList hourLabels;
     public k0_2 updateJob;
 
     public DashboardFragment() {
-        this.statsViewModel = e5.b_2.l(this, L4.p_2.a(StepViewModel.class), new FragmentViewModelLambda(0, this), new FragmentViewModelLambda(1, this), new FragmentViewModelLambda(2, this));
+        this.statsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StepViewModel.class), new FragmentViewModelLambda(0, this), new FragmentViewModelLambda(1, this), new FragmentViewModelLambda(2, this));
         // In dp-style chart units; the same value pads both axis labels and the bottom of the
         // chart.
         this.axisOffset = 11.0f;

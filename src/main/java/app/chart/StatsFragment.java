@@ -50,8 +50,11 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -74,8 +77,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public final LabelList hourLabels;
     public final LabelList monthLabels;
     public final DateTimeFormatter monthNameFormatter;
-    public final Z3.m_2 statsViewModel = e5.b_2.l(this, L4.p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(21, this), new ActivityViewModelLambda(22, this), new ActivityViewModelLambda(23, this));
-    public final Z3.m_2 sharedViewModel = e5.b_2.l(this, L4.p_2.a(StepViewModel.class), new ActivityViewModelLambda(24, this), new ActivityViewModelLambda(25, this), new ActivityViewModelLambda(26, this));
+    public final Lazy statsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(21, this), new ActivityViewModelLambda(22, this), new ActivityViewModelLambda(23, this));
+    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StepViewModel.class), new ActivityViewModelLambda(24, this), new ActivityViewModelLambda(25, this), new ActivityViewModelLambda(26, this));
     public final SimpleDateFormat weekDayFormat;
     public final LabelList weekLabels;
     public final LabelList dayLabels;
@@ -644,7 +647,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         getStatsViewModel().totalData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
         // The shared view model is read twice through the same lazy holder, so both observers
         // attach to one StepViewModel instance.
-        Z3.m_2 sharedViewModelLazy = this.sharedViewModel;
+        Lazy sharedViewModelLazy = this.sharedViewModel;
         ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
         ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
         // This comes last so that every observer and listener is in place before the first week

@@ -25,6 +25,8 @@ import g0.K;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Screen built from fragment_step_goal. The layout is inflated into binding, then click handlers
  * and three observers are attached to it. Every method below reads binding, so all of them assume
@@ -43,7 +45,7 @@ public final class StepGoalCallback extends g0.s_2 {
      */
     public final kotlin.Lazy settingsViewModel = ActivityCallRouter.createViewModelLazy(
             this,
-            L4.p_2.a(AlarmViewModel.class),
+            Reflection.getOrCreateKotlinClass(AlarmViewModel.class),
             new ActivityViewModelLambda(12, this),
             new ActivityViewModelLambda(13, this),
             new ActivityViewModelLambda(14, this)
@@ -53,7 +55,7 @@ public final class StepGoalCallback extends g0.s_2 {
      */
     public final kotlin.Lazy stepViewModel = ActivityCallRouter.createViewModelLazy(
             this,
-            L4.p_2.a(StepViewModel.class),
+            Reflection.getOrCreateKotlinClass(StepViewModel.class),
             new ActivityViewModelLambda(15, this),
             new ActivityViewModelLambda(16, this),
             new ActivityViewModelLambda(17, this)

@@ -20,7 +20,8 @@ import app.consent.ConsentInformationFactory;
 import app.settings.Dependencies;
 import fragment.BaseDialogFragment;
 import intrinsics.KotlinIntrinsics;
-import lazyvalue.LazyTrackerApp;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.pickers.ValueChangedListener;
 import providers.StepLengthDefaultProvider;
 import app.chart.ProfileMeasureCallback;
@@ -34,7 +35,7 @@ import views.ServiceLocator;
 public final class StepLengthDialog extends BaseDialogFragment {
     public ConsentInformationFactory binding;
     public ProfileMeasureCallback callback;
-    public final LazyTrackerApp defaultStepLength = new LazyTrackerApp(new StepLengthDefaultProvider(8, this));
+    public final Lazy defaultStepLength = LazyKt.lazy(new StepLengthDefaultProvider(8, this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -5,16 +5,17 @@ import stepdata.StepRepository;
 
 import com.norbefen.stepcounterx.app.TrackerApp;
 
-import z4.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class Dependencies {
     /**
      * Each lazy holder runs its supplier once on first getValue and keeps that result.
      */
-    public static final h_2 managerLazy = new h_2(AppDependency.managerDep);
-    public static final h_2 prefsLazy = new h_2(AppDependency.prefsDep);
-    public static final h_2 alarmLazy = new h_2(AppDependency.alarmDep);
-    public static final h_2 stepsLazy = new h_2(AppDependency.stepsDep);
+    public static final Lazy managerLazy = LazyKt.lazy(AppDependency.managerDep);
+    public static final Lazy prefsLazy = LazyKt.lazy(AppDependency.prefsDep);
+    public static final Lazy alarmLazy = LazyKt.lazy(AppDependency.alarmDep);
+    public static final Lazy stepsLazy = LazyKt.lazy(AppDependency.stepsDep);
 
     public static final UserPreferences getPreferences() {
         // Reads managerLazy, which supplies ServiceLocator.getPreferences, not prefsLazy.

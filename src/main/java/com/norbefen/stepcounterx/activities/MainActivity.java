@@ -9,7 +9,7 @@ import connection.StepServiceConnection;
 
 import kotlin.reflect.KClass;
 import intrinsics.KotlinIntrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import dialog.AlertDialogBuilder;
 

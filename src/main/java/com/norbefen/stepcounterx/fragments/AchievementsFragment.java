@@ -1,7 +1,7 @@
 package com.norbefen.stepcounterx.fragments;
 
 import L4.h_2;
-import L4.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import binding.ScreenBinding;
 
@@ -37,7 +37,7 @@ public final class AchievementsFragment extends BackHandlingFragment {
      */
     public final Lazy viewModel = b_2.l(
             this,
-            p_2.a(AlarmViewModel.class),
+            Reflection.getOrCreateKotlinClass(AlarmViewModel.class),
             new ActivityViewModelLambda(0, this),
             new ActivityViewModelLambda(1, this),
             new ActivityViewModelLambda(2, this)

@@ -1,7 +1,7 @@
 package com.norbefen.stepcounterx.fragments;
 
 import L4.h_2;
-import L4.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ObserverWrapper;
 
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 public final class MainFragment extends BackHandlingFragment {
     public final T_2 navCallback = new T_2(14, this);
-    public final kotlin.Lazy viewModel = b_2.l(this, p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
+    public final kotlin.Lazy viewModel = b_2.l(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
     public SectionsAdapter sectionsAdapter;
     public MainBinding binding;
 

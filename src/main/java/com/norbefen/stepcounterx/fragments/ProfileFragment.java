@@ -2,7 +2,7 @@ package com.norbefen.stepcounterx.fragments;
 
 import runtime.KotlinIntrinsics;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -36,7 +36,7 @@ public final class ProfileFragment extends BackHandlingFragment {
      * The view model is scoped to the activity and shared with other screens; goBack
      * asks it to refresh the pages, so this fragment does not own its lifetime alone.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
     public final ProfileMeasureCallback heightPicker = new ProfileMeasureCallback(this);
     public final ProfileMeasureCallback weightPicker = new ProfileMeasureCallback(this);
     public final ProfileMeasureCallback birthdayPicker = new ProfileMeasureCallback(this);

@@ -3,7 +3,6 @@ package com.norbefen.stepcounterx.fragments;
 import callbacks.ConsentCallback;
 
 import runtime.KotlinIntrinsics;
-import runtime.Reflection;
 
 import pager.PageChangeListener;
 
