@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStore;
  * store, 1 the creation extras, 2 the default factory.
  */
 public final class ActivityViewModelLambda
-extends L4.i
-implements K4.a {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final g0.s_2 owner;
 

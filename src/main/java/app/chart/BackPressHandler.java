@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * controller.
  */
 public final class BackPressHandler extends OnBackPressedCallback {
-    public K4.a callback;
+    public kotlin.jvm.functions.Function0 callback;
     public final CopyOnWriteArrayList callbacks;
     public boolean enabled;
     public int kind;
@@ -89,7 +89,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
      */
     public final void setEnabledAndNotify(boolean bl) {
         this.enabled = bl;
-        K4.a listener = this.callback;
+        kotlin.jvm.functions.Function0 listener = this.callback;
         if (listener == null) return;
         listener.invoke();
     }

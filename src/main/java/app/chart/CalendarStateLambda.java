@@ -27,7 +27,7 @@ import java.util.List;
  * refresh the period. Mode 5 fills the selected-day panel, 6 the summary panel, and 7 and 8 hide
  * the buy-no-ads button. Any other mode updates the month label and loads that month.
  */
-public final class CalendarStateLambda extends L4.i implements K4.l_2 {
+public final class CalendarStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final StatsFragment owner;
 
@@ -43,7 +43,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
         // initial value, and the date text is set to that.
         String str = "";
         LocalDate date = null;
-        final z4.k_2 unit = z4.k_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final StatsFragment owner = this.owner;
         switch (this.mode) {
             case 0:

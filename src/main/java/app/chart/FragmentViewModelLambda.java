@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStore;
  * rather than scoped to this fragment.
  */
 public final class FragmentViewModelLambda
-extends L4.i
-implements K4.a {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final g0.s_2 owner;
 

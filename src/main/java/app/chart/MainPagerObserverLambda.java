@@ -10,8 +10,8 @@ import com.norbefen.stepcounterx.fragments.MainFragment;
 import com.norbefen.stepcounterx.widgets.BottomNavBar;
 
 public final class MainPagerObserverLambda
-extends L4.i
-implements K4.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MainFragment fragment;
 
@@ -27,7 +27,7 @@ implements K4.l_2 {
             case 0: {
                 // Kind 0 shows the page the bottom bar (or a swipe) selected.
                 this.fragment.getViewModel().currentPage.k((Integer) object);
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer page = (Integer) object;
@@ -57,7 +57,7 @@ implements K4.l_2 {
                     int buttons = SectionsAdapter.navButtonIds[index];
                     ((BottomNavBar) currentBinding.bottomNav).setButtons(buttons);
                 }
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

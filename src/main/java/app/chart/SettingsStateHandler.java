@@ -9,7 +9,7 @@ import steps.StepsBinding;
  * Observer callbacks for the settings screen; action 0 refreshes the goal text, 1 and any other
  * refresh the ads state on a true result or a "remove_ads" value.
  */
-public final class SettingsStateHandler extends L4.i implements K4.l_2 {
+public final class SettingsStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final StepGoalCallback fragment;
 
@@ -29,7 +29,7 @@ public final class SettingsStateHandler extends L4.i implements K4.l_2 {
                 L4.h_2.b(binding);
                 TotalCount totalCount = (TotalCount) stepGoalCallback.getViewModel().totalCount.getValue();
                 ((TextView) binding.actionText).setText(String.valueOf(totalCount != null ? totalCount.goal : 5000));
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean result = (Boolean) obj;
                 // A null result fails here instead of being taken as false.
@@ -37,12 +37,12 @@ public final class SettingsStateHandler extends L4.i implements K4.l_2 {
                 if (result.booleanValue()) {
                     StepGoalCallback.hideAdOptions(this.fragment);
                 }
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (L4.h_2.a((String) obj, "remove_ads")) {
                     StepGoalCallback.hideAdOptions(this.fragment);
                 }
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,8 +17,8 @@ import layouts.DashboardBinding;
  * purchased product id.
  */
 public final class UiObserverLambda
-extends L4.i
-implements K4.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final DashboardFragment fragment;
 
@@ -38,13 +38,13 @@ implements K4.l_2 {
                 AchievementsBar achievementsBar = (AchievementsBar) ((T_2) binding.achievementsBlock).b;
                 L4.h_2.b(list);
                 achievementsBar.setAchievements(list);
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The emitted value is ignored; any update only triggers a reload, which loadStats
                 // skips while one is still running.
                 this.fragment.loadStats();
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Boolean adsRemoved = (Boolean) object;
@@ -57,7 +57,7 @@ implements K4.l_2 {
                     L4.h_2.d("ibBuyNoAds", buyButton);
                     buyButton.setVisibility(8);
                 }
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Only the "remove_ads" product hides the button; any other purchase leaves it
@@ -69,7 +69,7 @@ implements K4.l_2 {
                     L4.h_2.d("ibBuyNoAds", buyButton);
                     buyButton.setVisibility(8);
                 }
-                return z4.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.constraints;
 
-import K4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import L4.h_2;
-import L4.i;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.work.impl.constraints.controllers.ConstraintController;
 
 /**
  * Maps each element to its runtime class simple name, for example for listing constraints.
  */
-public final class ConstraintNameMapper extends i implements l_2 {
+public final class ConstraintNameMapper extends Lambda implements Function1 {
     public static final ConstraintNameMapper instance = new ConstraintNameMapper(1);
 
     @Override

@@ -1,8 +1,8 @@
 package app.nav;
 
-import K4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import L4.i;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 /**
  * kind selects which callback body runs; target and argument are cast per kind.
  */
-public final class CallbackLambda extends i implements l_2 {
+public final class CallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -7,12 +7,13 @@ import stepdata.StepRepository;
 import com.norbefen.stepcounterx.app.TrackerApp;
 
 import L4.h_2;
-import L4.i;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class; variant picks which dependency invoke returns.
  */
-public final class AppDependency extends i implements K4.a {
+public final class AppDependency extends Lambda implements Function0 {
     public static final AppDependency alarmDep = new AppDependency(0, 1);
     public static final AppDependency managerDep = new AppDependency(0, 2);
     public static final AppDependency prefsDep = new AppDependency(0, 0);

@@ -1,9 +1,9 @@
 package app.ui;
 
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L4.KotlinIntrinsics;
-import L4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.InterstitialAdManager;
 import app.ads.OnPermissionStateListener;
@@ -17,7 +17,7 @@ import androidx.work.A_2;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norbefen.stepcounterx.activities.MainActivity;
 
-import z4.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 body with two behaviours picked by kind: 0 handles a purchased product id, and any
@@ -36,7 +36,7 @@ public final class AdActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         MainActivity activity = this.activity;
         switch (kind) {

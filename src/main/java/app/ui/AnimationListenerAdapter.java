@@ -2,7 +2,7 @@ package app.ui;
 
 import L4.KotlinIntrinsics;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.animation.Animator;
 import android.view.View;

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import E4.SuspendLambda;
 
-import K4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import z4.Unit;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 
@@ -39,7 +39,7 @@ public final class HardwareStepsResetter extends SuspendLambda implements Functi
         // a fresh baseline instead of a delta.
         edit.putInt("hw_steps", -1);
         edit.apply();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HardwareStepsResetter extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance for each call, so no state carries over between runs.
         HardwareStepsResetter hardwareStepsResetter = (HardwareStepsResetter) a((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         hardwareStepsResetter.f(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import K4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import L4.KotlinIntrinsics;
 

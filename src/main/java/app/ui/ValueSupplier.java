@@ -1,10 +1,10 @@
 package app.ui;
 
-import L4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import c.k_2;
 
-import K4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks one getter of the owner to call on each invoke, so the value is read fresh every time and

@@ -1,5 +1,0 @@
-package K4;
-
-/** Stand-in: Kotlin's kotlin.jvm.functions.Function0 under the minified build's name. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}

@@ -1,5 +1,0 @@
-package K4;
-
-/** Stand-in: Kotlin's kotlin.jvm.functions.Function1 under the minified build's name. */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

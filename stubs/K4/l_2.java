@@ -1,5 +1,0 @@
-package K4;
-
-/** Stand-in: Kotlin's kotlin.jvm.functions.Function1 under the minified build's name (K4.Function1 is the same). */
-public interface l_2<P1, R> extends Function1<P1, R> {
-}
