@@ -8,7 +8,7 @@ import com.norbefen.stepcounterx.fragments.SplashFragment;
  * Coroutine body with a single step and no suspension point: navigateAfterSplash is called at
  * once. invoke builds a fresh instance through create() and runs invokeSuspend with Unit.
  */
-public final class SplashCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements K4.p_2 {
+public final class SplashCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashCoroutine(SplashFragment splashFragment, kotlin.coroutines.Continuation continuation) {
@@ -25,14 +25,14 @@ public final class SplashCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         CommonUtils.throwOnFailure(obj);
         this.fragment.navigateAfterSplash();
-        return z4.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         SplashCoroutine coroutine = (SplashCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
-        z4.k_2 unit = z4.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -52,6 +52,13 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public int totalSteps;
@@ -72,8 +79,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public final LabelList hourLabels;
     public final LabelList monthLabels;
     public final DateTimeFormatter monthNameFormatter;
-    public final Z3.m_2 statsViewModel = e5.b_2.l(this, L4.p_2.a(AlarmViewModel.class), new ActivityViewModelLambda(21, this), new ActivityViewModelLambda(22, this), new ActivityViewModelLambda(23, this));
-    public final Z3.m_2 sharedViewModel = e5.b_2.l(this, L4.p_2.a(StepViewModel.class), new ActivityViewModelLambda(24, this), new ActivityViewModelLambda(25, this), new ActivityViewModelLambda(26, this));
+    public final Lazy statsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(21, this), new ActivityViewModelLambda(22, this), new ActivityViewModelLambda(23, this));
+    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StepViewModel.class), new ActivityViewModelLambda(24, this), new ActivityViewModelLambda(25, this), new ActivityViewModelLambda(26, this));
     public final SimpleDateFormat weekDayFormat;
     public final LabelList weekLabels;
     public final LabelList dayLabels;
@@ -521,8 +528,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // covers 0..5, which is [MON..SAT]. Joined, they give SUN, MON, ..., SAT. When the
             // first day is MONDAY, the natural values() order is already right, so no rotation is
             // done.
-            Object objSliceArray = A4.j_2.L(daysOfWeek, new P4.c_2(firstDayOfWeek.ordinal(), new P4.c_2(0, daysOfWeek.length - 1, 1).b, 1));
-            Object objSliceArray2 = A4.j_2.L(daysOfWeek, A4.y_2.E(0, firstDayOfWeek.ordinal()));
+            Object objSliceArray = ArraysKt.sliceArray(daysOfWeek, new IntRange(firstDayOfWeek.ordinal(), ArraysKt.getLastIndex(daysOfWeek)));
+            Object objSliceArray2 = ArraysKt.sliceArray(daysOfWeek, RangesKt.until(0, firstDayOfWeek.ordinal()));
             int length = ((DayOfWeek[]) objSliceArray).length;
             int length2 = ((DayOfWeek[]) objSliceArray2).length;
             // The copy is sized for both slices. The second slice is then written just after the
@@ -549,7 +556,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
                 throw new IndexOutOfBoundsException();
             }
             if (i2 < 0) {
-                A4.l_2.Q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Every child of the header must be a TextView, or this cast throws.
@@ -642,7 +649,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         getStatsViewModel().totalData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
         // The shared view model is read twice through the same lazy holder, so both observers
         // attach to one StepViewModel instance.
-        Z3.m_2 sharedViewModelLazy = this.sharedViewModel;
+        Lazy sharedViewModelLazy = this.sharedViewModel;
         ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
         ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
         // This comes last so that every observer and listener is in place before the first week

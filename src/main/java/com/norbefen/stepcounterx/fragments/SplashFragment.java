@@ -3,7 +3,6 @@ package com.norbefen.stepcounterx.fragments;
 import callbacks.ConsentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
 
 import pager.PageChangeListener;
 
