@@ -30,7 +30,6 @@ public final class AppDependency extends i implements K4.a {
         // repository.
         switch (this.variant) {
             case 0:
-                UserPreferences preferences = TrackerApp.settings;
                 return ServiceLocator.getTrackerApp();
             case 1:
                 AlarmStore alarmStore = TrackerApp.alarmScheduler;
@@ -42,7 +41,6 @@ public final class AppDependency extends i implements K4.a {
                 h_2.k("alarmScheduler");
                 throw null;
             case 2:
-                UserPreferences preferences2 = TrackerApp.settings;
                 return ServiceLocator.getPrefs();
             default:
                 StepRepository stepRepository = TrackerApp.stepRepository;

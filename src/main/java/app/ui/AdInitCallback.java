@@ -3,7 +3,6 @@ package app.ui;
 import L4.KotlinIntrinsics;
 
 import app.ads.InterstitialAdManager;
-import app.settings.UserPreferences;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -64,7 +63,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                 interstitialAdManager2.showAd();
                 activity.onAdsInitialized();
 
-                UserPreferences userPreferences = TrackerApp.settings;
                 // Also starts the app's app-open ad load after the activity is notified.
                 TrackerApp.instance.appOpenManager.loadAd();
                 return;

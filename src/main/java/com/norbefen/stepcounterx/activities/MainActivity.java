@@ -41,7 +41,6 @@ import app.milestones.MaxStepsJob;
 import app.proxy.ActivityCallRouter;
 
 import app.settings.Dependencies;
-import app.settings.UserPreferences;
 
 import app.share.DialogDismissListener;
 import app.share.PermissionRationaleDialog;
@@ -311,7 +310,6 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 if (info != null && info.id == 2131296775) {
                     return;
                 }
-                UserPreferences preferences = TrackerApp.settings;
                 if (TrackerApp.instance.appOpenManager.isAdAvailable()) {
                     TrackerApp.instance.appOpenManager.listener = this;
                     ActivityMainBinding activityMainBinding = this.binding;

@@ -16,7 +16,6 @@ import app.ads.ConsentFormLoader;
 import app.chart.SplashLaunchKt;
 
 import app.settings.Dependencies;
-import app.settings.UserPreferences;
 
 import app.splash.PageBinding;
 
@@ -155,7 +154,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     public final void onDestroyView() {
         // marks the lifecycle callback as handled
         super.onDestroyView();
-        UserPreferences preferences = TrackerApp.settings;
         // The ad slot is a shared object holding this fragment as listener; clearing it here stops
         // callbacks into a fragment whose binding is null.
         TrackerApp.instance.appOpenManager.listener = null;
@@ -198,7 +196,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             return;
         }
         if (Dependencies.getPreferences().prefs.getBoolean("onboarding_completed", false)) {
-            UserPreferences preferences = TrackerApp.settings;
             // An ad already shown is not loaded again; navigation then waits for onClosed.
             if (TrackerApp.instance.appOpenManager.showing) {
                 return;
@@ -247,7 +244,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         FragmentActivity activity = getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            UserPreferences preferences = TrackerApp.settings;
             // The banner is shown only for users who still have ads; for them the activity's
             // adBanner must already be set or this throws.
             if (!Dependencies.getPreferences().isAdsRemoved()) {
@@ -285,7 +281,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     }
 
     public final void navigateAfterSplash() {
-        UserPreferences preferences = TrackerApp.settings;
         // Detaching the listener first means no further ad callbacks can trigger a second
         // navigation.
         TrackerApp.instance.appOpenManager.listener = null;
@@ -314,7 +309,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
 
     public final void loadAppOpenAd() {
         ((AlarmViewModel) this.viewModel.getValue()).ready = false;
-        UserPreferences preferences = TrackerApp.settings;
         TrackerApp.instance.appOpenManager.showIfAvailable(requireActivity());
     }
 
@@ -358,7 +352,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UserPreferences preferences = TrackerApp.settings;
         // Registers as the shared slot's listener; onDestroyView and navigateAfterSplash clear it
         // again.
         TrackerApp.instance.appOpenManager.listener = this;
