@@ -44,7 +44,6 @@ public final class AdActionHandler extends Lambda implements Function1 {
                 // Only the "remove_ads" id counts; any other string leaves both the preference and
                 // the banner unchanged.
                 if (KotlinIntrinsics.a((String) obj, "remove_ads")) {
-                    int i = MainActivity.NONE;
                     activity.getClass();
                     UserPreferences preferences = Dependencies.getPreferences();
                     preferences.getClass();

@@ -28,7 +28,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
         MainActivity activity = this.activity;
         switch (variant) {
             case 0:
-                int i = MainActivity.NONE;
                 KotlinIntrinsics.e("this$0", activity);
                 KotlinIntrinsics.e("it", initializationStatus);
                 InterstitialAdManager interstitialAdManager = activity.adManager;
@@ -50,7 +49,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                 throw null;
 
             default:
-                int i2 = MainActivity.NONE;
                 KotlinIntrinsics.e("this$0", activity);
                 KotlinIntrinsics.e("it", initializationStatus);
                 InterstitialAdManager interstitialAdManager2 = activity.adManager;

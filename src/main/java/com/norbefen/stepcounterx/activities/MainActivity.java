@@ -91,7 +91,6 @@ import com.norbefen.stepcounterx.services.HardwareStepCounterService;
  * changes, and shows an interstitial ad on some resumes.
  */
 public final class MainActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener, OnPermissionStateListener, AdStateListener {
-    public static final int NONE = 0;
     public InterstitialAdManager adManager;
     /**
      * The view model is created lazily through the three suppliers and is only resolved on the
