@@ -149,7 +149,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                     L4.h_2.b(chartBinding13);
                     View buyNoAdsButton = chartBinding13.buyNoAdsButton;
                     L4.h_2.d("ibBuyNoAds", buyNoAdsButton);
-                    buyNoAdsButton.setVisibility(8);
+                    buyNoAdsButton.setVisibility(View.GONE);
                 }
                 return unit;
             case 8:
@@ -160,7 +160,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                     L4.h_2.b(chartBinding14);
                     View buyNoAdsButton2 = chartBinding14.buyNoAdsButton;
                     L4.h_2.d("ibBuyNoAds", buyNoAdsButton2);
-                    buyNoAdsButton2.setVisibility(8);
+                    buyNoAdsButton2.setVisibility(View.GONE);
                 }
                 return unit;
             default:

@@ -2,6 +2,7 @@ package app.chart;
 
 import android.animation.Animator;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -52,7 +53,7 @@ public final class SplashAnimatorListener implements Animator.AnimatorListener {
                     L4.h_2.b(pageBinding);
                     ConstraintLayout constraintLayout = (ConstraintLayout) pageBinding.splashLayout;
                     L4.h_2.d("splash", constraintLayout);
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -675,12 +675,12 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         L4.h_2.b(binding);
         View viewCardCalendar = binding.cardCalendar;
         L4.h_2.d("cardCalendar", viewCardCalendar);
-        viewCardCalendar.setVisibility(8);
+        viewCardCalendar.setVisibility(View.GONE);
         ChartBinding binding2 = this.binding;
         L4.h_2.b(binding2);
         View viewTvDayGoal = binding2.tvDayGoal;
         L4.h_2.d("tvDayGoal", viewTvDayGoal);
-        viewTvDayGoal.setVisibility(4);
+        viewTvDayGoal.setVisibility(View.INVISIBLE);
         setAverageVisible(true);
         loadWeekData();
     }
@@ -693,12 +693,12 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         L4.h_2.b(binding);
         View viewTvAveragePerDay = binding.tvAveragePerDay;
         L4.h_2.d("tvAveragePerDay", viewTvAveragePerDay);
-        viewTvAveragePerDay.setVisibility(z ? 0 : 8);
+        viewTvAveragePerDay.setVisibility(z ? View.VISIBLE : View.GONE);
         ChartBinding binding2 = this.binding;
         L4.h_2.b(binding2);
         View viewAverageDataContainer = binding2.averageDataContainer;
         L4.h_2.d("averageDataContainer", viewAverageDataContainer);
-        viewAverageDataContainer.setVisibility(z ? 0 : 8);
+        viewAverageDataContainer.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void loadWeekData() {
@@ -780,8 +780,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             return;
         }
         boolean day = period == ChartPeriod.Calendar;
-        this.binding.cardCalendar.setVisibility(day ? 0 : 8);
-        this.binding.tvDayGoal.setVisibility(day ? 0 : 4);
+        this.binding.cardCalendar.setVisibility(day ? View.VISIBLE : View.GONE);
+        this.binding.tvDayGoal.setVisibility(day ? View.VISIBLE : View.INVISIBLE);
         setAverageVisible(!day);
         refreshForPeriod();
     }

@@ -265,7 +265,7 @@ public final class StepGoalCallback extends g0.s_2 {
 
     /**
      * Sets removeAdsButton, changeConsentButton and the roots of both CallbackRouter wrappers to
-     * View.GONE (8). Nothing in this method makes them visible again. It requires binding to be
+     * View.GONE. Nothing in this method makes them visible again. It requires binding to be
      * set.
      */
     public static final void hideAdOptions(StepGoalCallback stepGoalCallback) {
@@ -273,22 +273,22 @@ public final class StepGoalCallback extends g0.s_2 {
         L4.h_2.b(stepsBinding);
         LinearLayout linearLayout = (LinearLayout) stepsBinding.removeAdsButton;
         L4.h_2.d("bRemoveAds", linearLayout);
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         StepsBinding stepsBinding2 = stepGoalCallback.binding;
         L4.h_2.b(stepsBinding2);
         LinearLayout linearLayout2 = (LinearLayout) stepsBinding2.changeConsentButton;
         L4.h_2.d("bChangeConsent", linearLayout2);
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
         StepsBinding stepsBinding3 = stepGoalCallback.binding;
         L4.h_2.b(stepsBinding3);
         View view = (View) ((CallbackRouter) stepsBinding3.divider1).registry;
         L4.h_2.d("getRoot(...)", view);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         StepsBinding stepsBinding4 = stepGoalCallback.binding;
         L4.h_2.b(stepsBinding4);
         View view2 = (View) ((CallbackRouter) stepsBinding4.divider2).registry;
         L4.h_2.d("getRoot(...)", view2);
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     /**

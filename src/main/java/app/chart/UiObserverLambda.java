@@ -55,7 +55,7 @@ implements K4.l_2 {
                     L4.h_2.b(binding);
                     View buyButton = (ImageButton) binding.ibBuyNoAds;
                     L4.h_2.d("ibBuyNoAds", buyButton);
-                    buyButton.setVisibility(8);
+                    buyButton.setVisibility(View.GONE);
                 }
                 return z4.k_2.a;
             }
@@ -67,7 +67,7 @@ implements K4.l_2 {
                     L4.h_2.b(binding);
                     View buyButton = (ImageButton) binding.ibBuyNoAds;
                     L4.h_2.d("ibBuyNoAds", buyButton);
-                    buyButton.setVisibility(8);
+                    buyButton.setVisibility(View.GONE);
                 }
                 return z4.k_2.a;
             }

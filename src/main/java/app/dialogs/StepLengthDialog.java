@@ -157,17 +157,17 @@ public final class StepLengthDialog extends BaseDialogFragment {
         if (manual) {
             ConsentInformationFactory viewBinding7 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding7);
-            ((LinearLayout)viewBinding7.manualLayout).setVisibility(0);
+            viewBinding7.manualLayout.setVisibility(View.VISIBLE);
             ConsentInformationFactory viewBinding8 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding8);
-            ((TextView)viewBinding8.autoText).setVisibility(8);
+            viewBinding8.autoText.setVisibility(View.GONE);
         } else {
             ConsentInformationFactory viewBinding9 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding9);
-            ((LinearLayout)viewBinding9.manualLayout).setVisibility(8);
+            viewBinding9.manualLayout.setVisibility(View.GONE);
             ConsentInformationFactory viewBinding10 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding10);
-            ((TextView)viewBinding10.autoText).setVisibility(0);
+            viewBinding10.autoText.setVisibility(View.VISIBLE);
         }
         ConsentInformationFactory viewBinding11 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding11);

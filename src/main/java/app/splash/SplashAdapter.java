@@ -70,14 +70,14 @@ public final class SplashAdapter extends x_2 {
             int sdk = Build.VERSION.SDK_INT;
             SplashAdapter adapter = holder2.adapter;
             PageBinding binding2 = holder2.binding;
-            // Below API 29 the activity recognition row is hidden (4 is INVISIBLE), so it still
+            // Below API 29 the activity recognition row is hidden (INVISIBLE), so it still
             // takes up its space in the layout.
-            if (sdk < 29) {
+            if (sdk < Build.VERSION_CODES.Q) {
                 LinearLayoutCompat physicalContainer = (LinearLayoutCompat) binding2.e;
-                physicalContainer.setVisibility(4);
+                physicalContainer.setVisibility(View.INVISIBLE);
             } else {
                 LinearLayoutCompat physicalContainer2 = (LinearLayoutCompat) binding2.e;
-                physicalContainer2.setVisibility(0);
+                physicalContainer2.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding2.b;
                 Context context = constraintLayout.getContext();
                 boolean isActivityRecognitionGranted = ShareHelper.isActivityRecognitionGranted(context);
@@ -98,13 +98,13 @@ public final class SplashAdapter extends x_2 {
                 }
             }
             // Below API 33 the notification row is hidden and binding ends here.
-            if (sdk < 33) {
+            if (sdk < Build.VERSION_CODES.TIRAMISU) {
                 LinearLayoutCompat postContainer = (LinearLayoutCompat) binding2.f;
-                postContainer.setVisibility(4);
+                postContainer.setVisibility(View.INVISIBLE);
                 return;
             }
             LinearLayoutCompat postContainer2 = (LinearLayoutCompat) binding2.f;
-            postContainer2.setVisibility(0);
+            postContainer2.setVisibility(View.VISIBLE);
             ConstraintLayout constraintLayout2 = (ConstraintLayout) binding2.b;
             Context context2 = constraintLayout2.getContext();
             AppCompatButton postNotificationButton = (AppCompatButton) binding2.d;

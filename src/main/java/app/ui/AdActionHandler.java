@@ -55,8 +55,7 @@ public final class AdActionHandler extends Lambda implements Function1 {
                         KotlinIntrinsics.k("adBanner");
                         throw null;
                     }
-                    // 8 is View.GONE, so the banner takes up no layout space.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return unit;
 

@@ -47,8 +47,7 @@ public final class AnimationListenerAdapter implements Animator.AnimatorListener
                 if (activityMainBinding != null) {
                     View imageView = (ImageView) activityMainBinding.helper;
                     KotlinIntrinsics.d("ivOpenAppBg", imageView);
-                    // 8 is View.GONE.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     return;
                 }
                 KotlinIntrinsics.k("binding");

@@ -320,7 +320,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     // the screen. onClosed fades it out afterwards.
                     ImageView ivOpenAppBg = (ImageView) activityMainBinding.helper;
                     KotlinIntrinsics.checkNotNullExpressionValue("ivOpenAppBg", ivOpenAppBg);
-                    ivOpenAppBg.setVisibility(0);
+                    ivOpenAppBg.setVisibility(View.VISIBLE);
                     ActivityMainBinding activityMainBinding2 = this.binding;
                     if (activityMainBinding2 != null) {
                         ((ImageView) activityMainBinding2.helper).setAlpha(1.0f);

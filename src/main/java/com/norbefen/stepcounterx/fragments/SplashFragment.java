@@ -249,7 +249,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             if (!Dependencies.getPreferences().isAdsRemoved()) {
                 View view = mainActivity.adBanner;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("adBanner");
                     throw null;
@@ -265,7 +265,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         KotlinIntrinsics.checkNotNullExpressionValue("bNext", nextButton);
         // Only a hidden button is faded in from alpha 0; an already visible button is left as is,
         // so repeated calls do not restart the animation.
-        if (nextButton.getVisibility() != 0) {
+        if (nextButton.getVisibility() != View.VISIBLE) {
             PageBinding binding2 = this.binding;
             KotlinIntrinsics.checkNotNull(binding2);
             ((AppCompatButton) binding2.bNext).setAlpha(0.0f);
@@ -273,7 +273,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             KotlinIntrinsics.checkNotNull(binding3);
             AppCompatButton appCompatButton = (AppCompatButton) binding3.bNext;
             KotlinIntrinsics.checkNotNullExpressionValue("bNext", appCompatButton);
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             PageBinding binding4 = this.binding;
             KotlinIntrinsics.checkNotNull(binding4);
             ((AppCompatButton) binding4.bNext).animate().alpha(1.0f).setListener(null);
@@ -300,7 +300,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         KotlinIntrinsics.checkNotNullExpressionValue("splash", constraintLayout);
         // The splash fades out only while visible; the animator listener continues the flow when
         // the fade ends.
-        if (constraintLayout.getVisibility() == 0) {
+        if (constraintLayout.getVisibility() == View.VISIBLE) {
             PageBinding binding2 = this.binding;
             KotlinIntrinsics.checkNotNull(binding2);
             ((ConstraintLayout) binding2.splash).animate().alpha(0.0f).setListener(new SplashAnimatorListener(this, 0));
