@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             activity.startActivity(intent2);
                             return;
                         } catch (ActivityNotFoundException webNotFound) {
-                            Toast.makeText(activity, "No activity to handle request", 0).show();
+                            Toast.makeText(activity, "No activity to handle request", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -111,7 +111,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         activity.startActivity(intent);
                         return;
                     } else {
-                        Toast.makeText(activity, "No activity to handle request", 0).show();
+                        Toast.makeText(activity, "No activity to handle request", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

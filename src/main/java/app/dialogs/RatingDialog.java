@@ -83,7 +83,7 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
                     try {
                         ctx.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(ctx, "Couldn't find PlayStore on this device", 0).show();
+                        Toast.makeText(ctx, "Couldn't find PlayStore on this device", Toast.LENGTH_SHORT).show();
                     }
                     dlg.dismiss();
                 } else if (config.feedbackListener == null) {

@@ -42,7 +42,7 @@ public final class StepGoalDialogClickListener implements View.OnClickListener {
                     // Zero and negative numbers are accepted as they are.
                     parseInt = Integer.parseInt(((EditText)viewBinding.goalInput).getText().toString());
                 } catch (NumberFormatException unused) {
-                    Toast.makeText(dialog.getContext(), dialog.getString(2131951774), 0).show();
+                    Toast.makeText(dialog.getContext(), dialog.getString(2131951774), Toast.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -47,7 +47,7 @@ public final class ForegroundStarterWorker extends Worker {
                     ContextCompat.startForegroundService(ctx, new Intent(ctx, HardwareStepCounterService.class));
                 } else {
                     Dependencies.getPreferences().setStepCounterEnabled(false);
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(ctx, "This device does not support step counting", 0).show());
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(ctx, "This device does not support step counting", Toast.LENGTH_SHORT).show());
                 }
             }
         }
