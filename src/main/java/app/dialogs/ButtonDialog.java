@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ButtonDialog extends BaseDialogFragment {
             if (dlg != null) {
                 Window win = dlg.getWindow();
                 if (win != null) {
-                    win.setBackgroundDrawable(new ColorDrawable(0));
+                    win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
             }
         } catch (NullPointerException e) {

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,7 +53,7 @@ public final class HeightDialog extends BaseDialogFragment {
                             if (dlg != null) {
                                 Window win = dlg.getWindow();
                                 if (win != null) {
-                                    win.setBackgroundDrawable(new ColorDrawable(0));
+                                    win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                             }
                         } catch (NullPointerException e) {

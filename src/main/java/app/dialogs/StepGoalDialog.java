@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class StepGoalDialog extends BaseDialogFragment {
                         Window window = null;
                         Window window2 = dialog != null ? dialog.getWindow() : null;
                         if (window2 != null) {
-                            window2.setBackgroundDrawable(new ColorDrawable(0));
+                            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                         Dialog dialog2 = this.dialog;
                         if (dialog2 != null) {

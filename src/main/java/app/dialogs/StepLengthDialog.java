@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,7 +75,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
                                             Dialog dialog = this.dialog;
                                             Window window = dialog != null ? dialog.getWindow() : null;
                                             if (window != null) {
-                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                         }
                                     } catch (NullPointerException e) {

@@ -8,6 +8,7 @@ import app.settings.Dependencies;
 import app.share.ShareHelper;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class SplashAdapter extends x_2 {
                 // ungranted state gets a click listener.
                 if (isActivityRecognitionGranted) {
                     activityRecognitionButton.setEnabled(false);
-                    activityRecognitionButton.setTextColor(-1);
+                    activityRecognitionButton.setTextColor(Color.WHITE);
                     activityRecognitionButton.setBackgroundResource(2131230851);
                     activityRecognitionButton.setText(2131951912);
                 } else {
@@ -119,7 +120,7 @@ public final class SplashAdapter extends x_2 {
                 return;
             }
             postNotificationButton.setEnabled(false);
-            postNotificationButton.setTextColor(-1);
+            postNotificationButton.setTextColor(Color.WHITE);
             postNotificationButton.setBackgroundResource(2131230851);
             postNotificationButton.setText(2131951912);
             return;

@@ -105,11 +105,11 @@ public class RoundedBarChart extends a {
         legendRenderer.f = new Paint.FontMetrics();
         legendRenderer.g = new Path();
         legendRenderer.d = legend;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         legendRenderer.b = paint;
         paint.setTextSize(f_2.c(9.0F));
         paint.setTextAlign(Paint.Align.LEFT);
-        Paint fillPaint = legendRenderer.c = new Paint(1);
+        Paint fillPaint = legendRenderer.c = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint.Style style = Paint.Style.FILL;
         fillPaint.setStyle(style);
         o = legendRenderer;
@@ -118,8 +118,8 @@ public class RoundedBarChart extends a {
         xAxis.B = 1;
         xAxis.c = f_2.c(4.0F);
         this.i = xAxis;
-        g = new Paint(1);
-        (h = new Paint(1)).setColor(Color.rgb(247, 189, 51));
+        g = new Paint(Paint.ANTI_ALIAS_FLAG);
+        (h = new Paint(Paint.ANTI_ALIAS_FLAG)).setColor(Color.rgb(247, 189, 51));
         Paint infoPaint = h;
         Paint.Align align = Paint.Align.CENTER;
         infoPaint.setTextAlign(align);
@@ -148,7 +148,7 @@ public class RoundedBarChart extends a {
         new RectF();
         new Path();
         xAxisRenderer.g = axis;
-        axisLabelPaint.setColor(-16777216);
+        axisLabelPaint.setColor(Color.BLACK);
         axisLabelPaint.setTextAlign(align);
         axisLabelPaint.setTextSize(f_2.c(10.0F));
         b0 = xAxisRenderer;
@@ -178,7 +178,7 @@ public class RoundedBarChart extends a {
         (L = new Paint()).setStyle(style);
         L.setColor(Color.rgb(240, 240, 240));
         (M = new Paint()).setStyle(Paint.Style.STROKE);
-        M.setColor(-16777216);
+        M.setColor(Color.BLACK);
         M.setStrokeWidth(f_2.c(1.0F));
         h1.a animator = this.s;
         // This is the default renderer. The setRadius call at the end of the constructor installs
