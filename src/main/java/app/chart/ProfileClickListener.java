@@ -53,9 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Height is stored in centimetres, 0 when never set.
                 float height = Dependencies.getPreferences().prefs.getFloat("height", 0.0f);
                 boolean isMetric = Dependencies.getPreferences().isMetric();
-                // The field names differ from the dialog they serve here; each is passed as the
-                // callback for that dialog.
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.weightPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.heightCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 HeightDialog heightDialog = new HeightDialog();
                 Bundle bundle = new Bundle();
@@ -82,7 +80,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 float autoStepLength = sharedPreferences.getFloat("height", 0.0f) * heightFactor;
                 boolean isMetric = Dependencies.getPreferences().isMetric();
                 boolean isManual = Dependencies.getPreferences().prefs.getBoolean("step_manual", false);
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.birthdayPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.stepLengthCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 StepLengthDialog stepLengthDialog = new StepLengthDialog();
                 Bundle bundle = new Bundle();
@@ -101,7 +99,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", profileFragment);
                 float weight = Dependencies.getPreferences().prefs.getFloat("weight", 0.0f);
                 boolean isMetric = Dependencies.getPreferences().isMetric();
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.heightPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.weightCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 WeightDialog weightDialog = new WeightDialog();
                 weightDialog.callback = profileMeasureCallback;
@@ -133,7 +131,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", profileFragment);
                 // The default first day is 2 when nothing was stored.
                 int initDay = Dependencies.getPreferences().prefs.getInt("first_day_of_week", 2);
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.genderPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.firstDayCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 FirstDayOfWeekDialog firstDayOfWeekDialog = new FirstDayOfWeekDialog();
                 Bundle bundle = new Bundle();

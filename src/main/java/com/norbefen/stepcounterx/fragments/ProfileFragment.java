@@ -37,10 +37,10 @@ public final class ProfileFragment extends BackHandlingFragment {
      * asks it to refresh the pages, so this fragment does not own its lifetime alone.
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
-    public final ProfileMeasureCallback heightPicker = new ProfileMeasureCallback(this);
-    public final ProfileMeasureCallback weightPicker = new ProfileMeasureCallback(this);
-    public final ProfileMeasureCallback birthdayPicker = new ProfileMeasureCallback(this);
-    public final ProfileMeasureCallback genderPicker = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback weightCallback = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback heightCallback = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback stepLengthCallback = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback firstDayCallback = new ProfileMeasureCallback(this);
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
