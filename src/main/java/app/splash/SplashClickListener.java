@@ -55,9 +55,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // A weight never stored reads as 0.0, which the dialog receives unchanged.
                 float weight = Dependencies.getPreferences().prefs.getFloat("weight", 0.0f);
                 boolean metric = Dependencies.getPreferences().isMetric();
-                // The weight dialog reports back through adSlotController, while the height dialog
-                // uses adLoadController; swapping them would route results to the wrong handler.
-                PickerCallback pickerCallback = fragment3.adSlotController;
+                PickerCallback pickerCallback = fragment3.weightCallback;
                 WeightDialog weightDialog = new WeightDialog();
                 weightDialog.callback = pickerCallback;
                 Bundle bundle = new Bundle();
@@ -75,7 +73,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 fragment4.getClass();
                 float height = Dependencies.getPreferences().prefs.getFloat("height", 0.0f);
                 boolean metric2 = Dependencies.getPreferences().isMetric();
-                PickerCallback pickerCallback2 = fragment4.adLoadController;
+                PickerCallback pickerCallback2 = fragment4.heightCallback;
                 HeightDialog heightDialog = new HeightDialog();
                 Bundle bundle2 = new Bundle();
                 // Height is passed under "height_cm" and weight under "weight_kg", whatever the

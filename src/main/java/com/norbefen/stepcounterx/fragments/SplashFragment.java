@@ -84,8 +84,8 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     public PageBinding binding;
     public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(AlarmViewModel.class));
     public final BackPressHandler consentListener = new BackPressHandler(1, this);
-    public final PickerCallback adSlotController;
-    public final PickerCallback adLoadController;
+    public final PickerCallback weightCallback;
+    public final PickerCallback heightCallback;
     public final SplashAdapter pagerAdapter;
     public boolean skipResumeNavigation;
     public final SplashAnimationRunnable navigateTimeoutTask;
@@ -111,8 +111,8 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             // until the startup flow clears this flag.
             this.skipResumeNavigation = true;
             this.pagerAdapter = new SplashAdapter(this);
-            this.adSlotController = new PickerCallback(this);
-            this.adLoadController = new PickerCallback(this);
+            this.weightCallback = new PickerCallback(this);
+            this.heightCallback = new PickerCallback(this);
             this.navigateTimeoutTask = new SplashAnimationRunnable(this, 1);
             return;
         }

@@ -119,7 +119,7 @@ public class SplashFragmentTest {
 
         tap(R.id.bWeight);
         WeightDialog weight = (WeightDialog) activity.getSupportFragmentManager().findFragmentByTag("weight");
-        assertSame(splash.adSlotController, weight.callback);
+        assertSame(splash.weightCallback, weight.callback);
         weight.callback.onValueSet(176.4f, false);
         tap(R.id.bHeight);
         HeightDialog height = (HeightDialog) activity.getSupportFragmentManager().findFragmentByTag("height");
