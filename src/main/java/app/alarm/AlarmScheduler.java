@@ -191,7 +191,7 @@ public final class AlarmScheduler implements oA {
     public static PendingIntent createAlarmIntent(Context context) {
         // Request code 131 identifies this alarm. From API 23 the flags add immutability to
         // cancel-current; older versions use cancel-current alone.
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 131, new Intent(context, AlarmReceiver.class), Build.VERSION.SDK_INT >= 23 ? 335544320 : 268435456);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, 131, new Intent(context, AlarmReceiver.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_CANCEL_CURRENT);
         KotlinIntrinsics.checkNotNull(alarmIntent);
         return alarmIntent;
     }

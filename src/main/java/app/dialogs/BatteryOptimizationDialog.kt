@@ -63,7 +63,7 @@ class BatteryOptimizationDialog : DialogFragment() {
         val c: Context? = context
         // Battery optimization exemption exists only from API 23, so older devices never show the
         // row.
-        if (c != null && Build.VERSION.SDK_INT >= 23) {
+        if (c != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             batteryOptimizationIntent.apply {
                 action = Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS
                 // The row is shown only if some activity resolves the settings action and the app
@@ -163,7 +163,7 @@ class BatteryOptimizationDialog : DialogFragment() {
     fun openBatterySaverSettings() {
         try {
             startActivity(
-                if (Build.VERSION.SDK_INT >= 22) Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS)
                 else Intent(Intent.ACTION_POWER_USAGE_SUMMARY)
             )
         } catch (_: ActivityNotFoundException) {

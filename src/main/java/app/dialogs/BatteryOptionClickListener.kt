@@ -38,11 +38,11 @@ class BatteryOptionClickListener(
                         val smartManagerIntent = Intent()
                         // Samsung moved its battery screen between packages; below 22 the intent
                         // has no component and relies on the fallback.
-                        if (Build.VERSION.SDK_INT in 22..24) smartManagerIntent.setComponent(
+                        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.LOLLIPOP_MR1..Build.VERSION_CODES.N) smartManagerIntent.setComponent(
                             ComponentName(
                                 "com.samsung.android.sm", "com.samsung.android.sm.ui.battery.BatteryActivity"
                             )
-                        ) else if (Build.VERSION.SDK_INT > 24) smartManagerIntent.setComponent(
+                        ) else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) smartManagerIntent.setComponent(
                             ComponentName(
                                 "com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity"
                             )

@@ -25,7 +25,7 @@ public final class LegacyUncaughtHandler extends AbstractCoroutineContextElement
         Method method;
         Object invoke;
         // Only runs on SDK 26 and 27; on other versions the exception is not forwarded here.
-        if (26 <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             final Object obj = this._preHandler;
             if (obj != this) {
                 method = (Method) obj;

@@ -3,6 +3,7 @@ package app.share;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -27,8 +28,8 @@ public final class ShareHelper {
 
     /** Below API 29 the step counter needs no runtime permission. */
     public static boolean isActivityRecognitionGranted(Context context) {
-        return Build.VERSION.SDK_INT < 29
-                || ContextCompat.checkSelfPermission(context, activityPermissions[0]) == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(context, activityPermissions[0]) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Draws the view into a PNG in the cache and offers it to the apps that take an image. */

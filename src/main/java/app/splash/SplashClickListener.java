@@ -29,7 +29,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 SplashFragment fragment = splashAdapter.fragment;
                 // The permission request is made only on API 29 and above; below that nothing is
                 // requested and the click does nothing.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     fragment.activityLauncher.a("android.permission.ACTIVITY_RECOGNITION");
                     return;
                 } else {
@@ -41,7 +41,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 SplashFragment fragment2 = splashAdapter2.fragment;
                 // The notification request is made only on API 33 and above; older versions ignore
                 // the click.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     fragment2.activityLauncher.a("android.permission.POST_NOTIFICATIONS");
                     return;
                 } else {

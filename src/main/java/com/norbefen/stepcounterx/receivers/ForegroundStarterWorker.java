@@ -35,7 +35,7 @@ public final class ForegroundStarterWorker extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
         // On API levels below 31 nothing is done and the work still reports success.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context ctx = getApplicationContext();
             KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", ctx);
             if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(ctx)) {

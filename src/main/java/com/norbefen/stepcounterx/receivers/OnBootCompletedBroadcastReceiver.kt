@@ -41,7 +41,7 @@ class OnBootCompletedBroadcastReceiver : BroadcastReceiver() {
 
         // Start the step counter service
 
-        if(Build.VERSION.SDK_INT < 31) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val appContext = context.applicationContext
             // The service starts only if the user turned counting on and activity recognition is
             // granted.
