@@ -80,11 +80,11 @@ public final class AlarmScheduler implements oA {
             Calendar alarmTime = (Calendar) this.source;
             // Only hour of day and minute are copied from the stored time; seconds are zeroed so
             // the alarm fires on the minute.
-            calendar.set(11, alarmTime.get(11));
-            calendar.set(12, alarmTime.get(12));
-            calendar.set(13, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, alarmTime.get(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, alarmTime.get(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, 0);
             if (currentDate.after(calendar)) {
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
 
             boolean[] days = (boolean[]) this.payload;
@@ -99,7 +99,7 @@ public final class AlarmScheduler implements oA {
                 if (days[i]) {
                     // Move forward until the calendar lands on a selected weekday
                     for (int attempt = 0; attempt < 7; attempt++) {
-                        int dayOfWeek = calendar.get(7);
+                        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
                         int[] weekDays = WeekDays.weekDays;
                         int dayIndex = 0;
                         while (true) {
@@ -117,7 +117,7 @@ public final class AlarmScheduler implements oA {
                         if (((boolean[]) this.payload)[dayIndex]) {
                             break;
                         }
-                        calendar.add(5, 1);
+                        calendar.add(Calendar.DAY_OF_MONTH, 1);
                     }
                     break;
                 } else {
@@ -132,7 +132,7 @@ public final class AlarmScheduler implements oA {
 
         // RTC (no wake-up) with a one-shot set call; the next alarm has to be scheduled again after this
         // one fires.
-        alarmManager.set(1, calendar.getTimeInMillis(), createAlarmIntent(context));
+        alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), createAlarmIntent(context));
     }
 
     public void setEnabled(TrackerApp context, AlarmManager alarmManager, boolean enabled) {

@@ -75,8 +75,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
             String label = simpleDateFormat.format(calendar.getTime());
             L4.h_2.d("format(...)", label);
             labels.add(label);
-            // Field 11 is Calendar.HOUR_OF_DAY.
-            calendar.add(11, 1);
+            calendar.add(Calendar.HOUR_OF_DAY, 1);
         }
         this.hourLabels = formatter;
     }
