@@ -16,6 +16,8 @@ import app.dialogs.WeightDialog;
 import databinding.ProfileBinding;
 import app.settings.Dependencies;
 
+import java.util.Calendar;
+
 /**
  * One click handler for the profile rows; action 0 gender, 1 height, 2 step length, 3 weight, 4
  * units, 5 first day of week, anything else goes back.
@@ -129,8 +131,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 5: {
                 ProfileFragment profileFragment = this.fragment;
                 L4.h_2.e("this$0", profileFragment);
-                // The default first day is 2 when nothing was stored.
-                int initDay = Dependencies.getPreferences().prefs.getInt("first_day_of_week", 2);
+                // Monday is the first day when nothing was stored.
+                int initDay = Dependencies.getPreferences().prefs.getInt("first_day_of_week", Calendar.MONDAY);
                 ProfileMeasureCallback profileMeasureCallback = profileFragment.firstDayCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 FirstDayOfWeekDialog firstDayOfWeekDialog = new FirstDayOfWeekDialog();

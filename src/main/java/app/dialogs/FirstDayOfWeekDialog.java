@@ -20,6 +20,8 @@ import app.views.ServiceLocator;
 import com.google.android.gms.internal.ads.sl;
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
 
+import java.util.Calendar;
+
 /**
  * Picker dialog for the first day of the week, values 1 to 7.
  */
@@ -73,10 +75,10 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
         binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         BaseBundle args = this.arguments;
-        // Defaults to 2 when there are no arguments or no "init_day" entry.
-        int defaultDay = 2;
+        // Defaults to Monday when there are no arguments or no "init_day" entry.
+        int defaultDay = Calendar.MONDAY;
         if (args != null) {
-            defaultDay = args.getInt("init_day", 2);
+            defaultDay = args.getInt("init_day", Calendar.MONDAY);
         }
         ((NumberPickerView) binding.picker).setValue(defaultDay);
         binding = this.binding;

@@ -28,6 +28,8 @@ import app.settings.UserPreferences;
 
 import databinding.ProfileBinding;
 
+import java.util.Calendar;
+
 import locator.ServiceLocator;
 
 public final class ProfileFragment extends BackHandlingFragment {
@@ -102,8 +104,8 @@ public final class ProfileFragment extends BackHandlingFragment {
     public final void onViewCreated(View view) {
         KotlinIntrinsics.checkNotNullParameter("view", view);
         refreshProfileValues();
-        // Defaults to 2 when nothing is stored, so a fresh profile shows the label for case 2.
-        updateWeekStartLabel(Dependencies.getPreferences().prefs.getInt("first_day_of_week", 2));
+        // Defaults to Monday when nothing is stored.
+        updateWeekStartLabel(Dependencies.getPreferences().prefs.getInt("first_day_of_week", Calendar.MONDAY));
         ProfileBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
         // With no stored value is_male is false, so the second string is shown by default.
