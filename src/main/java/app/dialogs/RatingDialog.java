@@ -107,8 +107,8 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // Must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window win = this.getWindow();
         KotlinIntrinsics.checkNotNull(win);
         win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

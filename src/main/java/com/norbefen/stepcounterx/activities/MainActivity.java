@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
         // A single granted result starts the service; any other result turns the step counter
         // preference off.
         if (i == 1) {
-            if (i == 1 && iArr.length == 1 && iArr[0] == 0) {
+            if (i == 1 && iArr.length == 1 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 Context applicationContext = getApplicationContext();
                 KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                 if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(applicationContext)) {
@@ -284,7 +284,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 }
             }
             if (!this.bound && Dependencies.getPreferences().isStepCounterEnabled()) {
-                bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
+                bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
             }
         }
         // Any days-milestone job still running is cancelled before a new one is launched, so only
@@ -405,7 +405,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             }
                         }
                         if (!this.bound && Dependencies.getPreferences().isStepCounterEnabled()) {
-                            bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
+                            bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
                             return;
                         }
                         return;
