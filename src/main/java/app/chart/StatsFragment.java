@@ -84,7 +84,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public LocalDate today;
 
     public StatsFragment() {
-        int arrayList;
+        int i;
         this.axisTextSize = 11.0F;
         this.weekDayFormat = new SimpleDateFormat("EEE", Locale.getDefault());
         this.dayMonthFormat = new SimpleDateFormat("dd.MM", Locale.getDefault());
@@ -107,7 +107,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         julianDayCalculator.set(Calendar.MONTH, 0);
         // The insert index is the month just read, which is 0 to 11. It always equals the list's
         // current size, so add(index, ...) never throws and the labels stay in calendar order.
-        for (arrayList = 0; arrayList < 12; arrayList = arrayList + 1) {
+        for (i = 0; i < 12; i = i + 1) {
             ((ArrayList) monthLabelsList.items).add(
                     julianDayCalculator.get(Calendar.MONTH),
                     monthFormat.format(julianDayCalculator.getTime()));
@@ -120,11 +120,11 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         // The hour labels depend on resetToStart leaving the calendar at the start of the day.
         // After that, 24 one-hour steps yield the labels 00:00 through 23:00.
         CalendarUtils.resetToStart(julianDayCalculator2);
-        arrayList = 0;
-        while (arrayList < 24) {
+        i = 0;
+        while (i < 24) {
             ((ArrayList) labelList.items).add(hourFormat.format(julianDayCalculator2.getTime()));
             julianDayCalculator2.add(Calendar.HOUR_OF_DAY, 1);
-            arrayList = arrayList + 1;
+            i = i + 1;
         }
         this.hourLabels = labelList;
         // today is fixed when the fragment is constructed. It does not move forward on its own if
