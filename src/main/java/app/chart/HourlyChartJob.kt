@@ -59,8 +59,8 @@ internal suspend fun StatsFragment.loadHourlyChart() {
 }
 
 /**
- * The coroutine StatsFragment.loadAllData launches, loading the selected day's hourly chart; completion is the build's unused
- * continuation argument.
+ * The coroutine StatsFragment.loadAllData launches, loading the selected day's hourly chart; completion is unused (callers
+ * pass null).
  */
 class HourlyChartJob(private val fragment: StatsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {

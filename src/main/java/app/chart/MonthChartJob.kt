@@ -77,8 +77,8 @@ internal suspend fun StatsFragment.loadMonthChart() {
 }
 
 /**
- * The coroutine StatsFragment.loadMonthData launches, loading the 30-day chart; completion is the build's unused
- * continuation argument.
+ * The coroutine StatsFragment.loadMonthData launches, loading the 30-day chart; completion is unused (callers
+ * pass null).
  */
 class MonthChartJob(private val fragment: StatsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {

@@ -12,8 +12,8 @@ suspend fun StatsFragment.updateStatisticsContent() {
 }
 
 /**
- * The coroutine the share button (CalendarClickListener mode 2) launches; completion is the build's unused
- * continuation argument.
+ * The coroutine the share button (CalendarClickListener mode 2) launches; completion is unused (callers
+ * pass null).
  */
 class StatisticsContentUpdate(private val fragment: StatsFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -95,8 +95,8 @@ internal suspend fun StatsFragment.loadWeekChart() {
 }
 
 /**
- * The coroutine StatsFragment.loadWeekData launches, loading the 7-day chart; completion is the build's unused
- * continuation argument.
+ * The coroutine StatsFragment.loadWeekData launches, loading the 7-day chart; completion is unused (callers
+ * pass null).
  */
 class WeekChartJob(private val fragment: StatsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {

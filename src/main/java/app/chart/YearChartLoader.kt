@@ -98,8 +98,8 @@ internal suspend fun StatsFragment.loadYearChart() {
 }
 
 /**
- * The coroutine StatsFragment.loadYearData launches, loading the year chart; completion is the build's unused
- * continuation argument.
+ * The coroutine StatsFragment.loadYearData launches, loading the year chart; completion is unused (callers
+ * pass null).
  */
 class YearChartLoader(private val fragment: StatsFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
