@@ -1,7 +1,6 @@
 package app.chart;
 
 import android.content.DialogInterface;
-import android.widget.TextView;
 
 import com.norbefen.stepcounterx.fragments.NotificationsFragment;
 
@@ -54,7 +53,7 @@ public final class AlarmDayChoiceListener implements DialogInterface.OnMultiChoi
         }
         FragmentNotificationsBinding fragmentNotificationsBinding = notificationsFragment.binding;
         L4.h_2.b(fragmentNotificationsBinding);
-        ((TextView) fragmentNotificationsBinding.labelText).setText(daysLabel);
+        fragmentNotificationsBinding.labelText.setText(daysLabel);
         // Rescheduling comes last so it sees the updated day flags.
         notificationsFragment.scheduleAlarm();
     }

@@ -202,7 +202,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         L4.h_2.e("view", view);
         DashboardBinding current = this.binding;
         L4.h_2.b(current);
-        RoundedBarChart chart = (RoundedBarChart) current.chart;
+        RoundedBarChart chart = current.chart;
         // Clears any previous data and highlight state on the chart before it is configured.
         chart.b = null;
         chart.x = false;

@@ -2,12 +2,9 @@ package app.chart;
 
 import adapters.SectionsAdapter;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import bindings.MainBinding;
 
 import com.norbefen.stepcounterx.fragments.MainFragment;
-import com.norbefen.stepcounterx.widgets.BottomNavBar;
 
 public final class MainPagerObserverLambda
 extends L4.i
@@ -34,7 +31,7 @@ implements K4.l_2 {
                 MainFragment mainFragment = this.fragment;
                 MainBinding binding = mainFragment.binding;
                 L4.h_2.b(binding);
-                int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
+                int currentItem = binding.pager.getCurrentItem();
                 // A different page, or null, moves the pager; when the pager is already there,
                 // only the nav bar buttons update. With a null page the unwrap below throws.
                 if (page == null || currentItem != page.intValue()) {
@@ -42,7 +39,7 @@ implements K4.l_2 {
                     L4.h_2.b(currentBinding);
                     L4.h_2.b(page);
                     int target = page;
-                    ((ViewPager2) currentBinding.pager).setCurrentItem(target);
+                    currentBinding.pager.setCurrentItem(target);
                 } else {
                     MainBinding currentBinding = mainFragment.binding;
                     L4.h_2.b(currentBinding);
@@ -55,7 +52,7 @@ implements K4.l_2 {
                     // Page must be a valid index into navButtonIds, or this throws
                     // ArrayIndexOutOfBounds.
                     int buttons = SectionsAdapter.navButtonIds[index];
-                    ((BottomNavBar) currentBinding.bottomNav).setButtons(buttons);
+                    currentBinding.bottomNav.setButtons(buttons);
                 }
                 return z4.k_2.a;
             }

@@ -40,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = profileFragment.P();
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                TextView textView = (TextView) profileBinding.tvGender;
+                TextView textView = profileBinding.tvGender;
                 PopupMenu popupMenu = new PopupMenu(context, textView);
                 popupMenu.inflate(2131623936);
                 // Menu action 0 handles gender items; the popup is anchored to the gender text.
@@ -119,7 +119,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = profileFragment.P();
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                TextView textView = (TextView) profileBinding.tvUnits;
+                TextView textView = profileBinding.tvUnits;
                 PopupMenu popupMenu = new PopupMenu(context, textView);
                 // Menu action 1 handles the unit items.
                 popupMenu.inflate(2131623937);

@@ -2,7 +2,6 @@ package app.chart;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.norbefen.stepcounterx.fragments.ProfileFragment;
 
@@ -36,13 +35,13 @@ public final class ProfileMenuItemListener implements PopupMenu.OnMenuItemClickL
                     Dependencies.getPreferences().setMale(true);
                     ProfileBinding profileBinding = profileFragment.binding;
                     L4.h_2.b(profileBinding);
-                    ((TextView) profileBinding.tvGender).setText(2131951795);
+                    profileBinding.tvGender.setText(2131951795);
                     return true;
                 }
                 Dependencies.getPreferences().setMale(false);
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                ((TextView) profileBinding.tvGender).setText(2131951749);
+                profileBinding.tvGender.setText(2131951749);
                 return true;
             }
 

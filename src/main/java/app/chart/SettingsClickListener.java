@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                TotalCount totalCount = (TotalCount) host.getViewModel().totalCount.getValue();
+                TotalCount totalCount = host.getViewModel().totalCount.getValue();
                 // Falls back to a 5000 step goal while no total is loaded yet.
                 int goal = totalCount != null ? totalCount.goal : 5000;
                 StepGoalDialog stepGoalDialog = new StepGoalDialog();

@@ -27,7 +27,7 @@ public final class SettingsStateHandler extends L4.i implements K4.l_2 {
                 StepGoalCallback stepGoalCallback = this.fragment;
                 StepsBinding binding = stepGoalCallback.binding;
                 L4.h_2.b(binding);
-                TotalCount totalCount = (TotalCount) stepGoalCallback.getViewModel().totalCount.getValue();
+                TotalCount totalCount = stepGoalCallback.getViewModel().totalCount.getValue();
                 ((TextView) binding.actionText).setText(String.valueOf(totalCount != null ? totalCount.goal : 5000));
                 return z4.k_2.a;
             case 1:

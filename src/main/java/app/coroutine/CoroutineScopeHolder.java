@@ -19,7 +19,7 @@ public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope
     @Override // java.lang.AutoCloseable
     public final void close() {
         Job.Key key = Job.Key;
-        Job element = (Job) this.coroutineContext.get(key);
+        Job element = this.coroutineContext.get(key);
         if (element != null) {
             element.cancel((java.util.concurrent.CancellationException) null);
         }

@@ -1,8 +1,6 @@
 package app.dialogs;
 
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.consent.ConsentInformationFactory;
 import app.runtime.KotlinIntrinsics;
@@ -38,20 +36,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     KotlinIntrinsics.checkNotNull(binding);
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     int visible = 8;
-                    ((LinearLayout) binding.manualLayout).setVisibility(visible);
+                    binding.manualLayout.setVisibility(visible);
                     binding = dlg.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     visible = 0;
-                    ((TextView) binding.autoText).setVisibility(visible);
+                    binding.autoText.setVisibility(visible);
                 } else {
                     ConsentInformationFactory binding = dlg.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     int visible = 0;
-                    ((LinearLayout) binding.manualLayout).setVisibility(visible);
+                    binding.manualLayout.setVisibility(visible);
                     binding = dlg.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     visible = 8;
-                    ((TextView) binding.autoText).setVisibility(visible);
+                    binding.autoText.setVisibility(visible);
                 }
                 break;
             case 1:

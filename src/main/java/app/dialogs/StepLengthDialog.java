@@ -154,7 +154,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
 
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
-        ((SwitchCompat)viewBinding6.autoSwitch).setChecked(!manual);
+        viewBinding6.autoSwitch.setChecked(!manual);
         if (manual) {
             ConsentInformationFactory viewBinding7 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding7);
@@ -181,7 +181,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
         ((AppCompatButton)((sl)viewBinding13.buttons).b).setOnClickListener(new StepSettingsButtonListener(this, 1));
         ConsentInformationFactory viewBinding14 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding14);
-        ((SwitchCompat)viewBinding14.autoSwitch).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        viewBinding14.autoSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
     }
 
     public final float getDefaultStepLength() {
@@ -286,7 +286,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
         String switchText = getString(2131951687, Dependencies.getPreferences().getHeightText(requireContext()));
-        ((SwitchCompat)viewBinding6.autoSwitch).setText(switchText);
+        viewBinding6.autoSwitch.setText(switchText);
 
         // This must run after setMaxValue above, because setStepLength clamps against the range
         // that is current at this point.

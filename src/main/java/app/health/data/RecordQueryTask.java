@@ -9,7 +9,6 @@ import java.time.LocalDate;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import model.Record;
 import sqlite.DatabaseQueries;
@@ -34,7 +33,7 @@ public final class RecordQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 RecordDao recordDao = this.owner;
-                Cursor cursor = DatabaseQueries.query((RoomDatabase) recordDao.database, this.query);
+                Cursor cursor = DatabaseQueries.query(recordDao.database, this.query);
                 try {
                     int typeIndex = CursorColumns.indexOrThrow(cursor, "type");
                     int dateIndex = CursorColumns.indexOrThrow(cursor, "date");
@@ -57,7 +56,7 @@ public final class RecordQueryTask implements Callable {
                 }
             case 1:
                 RecordDao recordDao2 = this.owner;
-                Cursor cursor2 = DatabaseQueries.query((RoomDatabase) recordDao2.database, this.query);
+                Cursor cursor2 = DatabaseQueries.query(recordDao2.database, this.query);
                 try {
                     int typeIndex2 = CursorColumns.indexOrThrow(cursor2, "type");
                     int dateIndex2 = CursorColumns.indexOrThrow(cursor2, "date");
@@ -79,7 +78,7 @@ public final class RecordQueryTask implements Callable {
                 }
             case 2:
                 RecordDao recordDao3 = this.owner;
-                Cursor cursor3 = DatabaseQueries.query((RoomDatabase) recordDao3.database, this.query);
+                Cursor cursor3 = DatabaseQueries.query(recordDao3.database, this.query);
                 try {
                     int typeIndex3 = CursorColumns.indexOrThrow(cursor3, "type");
                     int dateIndex3 = CursorColumns.indexOrThrow(cursor3, "date");
@@ -98,7 +97,7 @@ public final class RecordQueryTask implements Callable {
                 }
             default:
                 RecordDao recordDao4 = this.owner;
-                Cursor cursor4 = DatabaseQueries.query((RoomDatabase) recordDao4.database, this.query);
+                Cursor cursor4 = DatabaseQueries.query(recordDao4.database, this.query);
                 try {
                     int typeIndex4 = CursorColumns.indexOrThrow(cursor4, "type");
                     int dateIndex4 = CursorColumns.indexOrThrow(cursor4, "date");

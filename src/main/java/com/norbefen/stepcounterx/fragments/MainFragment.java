@@ -44,7 +44,6 @@ import g0.K;
 
 import app.milestones.AlarmViewModel;
 
-import java.util.ArrayList;
 
 public final class MainFragment extends BackHandlingFragment {
     public final T_2 navCallback = new T_2(14, this);
@@ -179,7 +178,7 @@ public final class MainFragment extends BackHandlingFragment {
         h_2.b(currentBinding4);
         // Registers the page change callback with the pager
         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-        ((ViewPager2) currentBinding4.pager).registerOnPageChangeCallback(pageChangeCallback);
+        currentBinding4.pager.registerOnPageChangeCallback(pageChangeCallback);
         AlarmViewModel model = getViewModel();
         K owner = q();
         MainPagerObserverLambda observerLambda = new MainPagerObserverLambda(this, 0);
