@@ -22,7 +22,7 @@ public final class PickerCallback implements HeightSelectionListener, WeightCall
         Dependencies.getPreferences().setMetric(isMetric);
         // non-metric heights are converted from feet to centimetres
         float f = isMetric ? height : height * 30.48f;
-        (isMetric ? Dependencies.getPreferences() : Dependencies.getPreferences()).prefs.edit().putFloat("height", f).apply();
+        Dependencies.getPreferences().prefs.edit().putFloat("height", f).apply();
         this.fragment.pagerAdapter.notifyItemChanged(1, null);
     }
 
@@ -31,7 +31,7 @@ public final class PickerCallback implements HeightSelectionListener, WeightCall
         Dependencies.getPreferences().setMetric(isMetric);
         // non-metric weights are converted from pounds to kilograms
         float f2 = isMetric ? f : f * 0.45359236f;
-        (isMetric ? Dependencies.getPreferences() : Dependencies.getPreferences()).prefs.edit().putFloat("weight", f2).apply();
+        Dependencies.getPreferences().prefs.edit().putFloat("weight", f2).apply();
         this.fragment.pagerAdapter.notifyItemChanged(1, null);
     }
 }

@@ -185,7 +185,7 @@ class HardwareStepCounterService : LifecycleService(), SensorEventListener {
 
             // Звук для уведомления (отсутствует)
             nf.sound = null
-            nf.audioStreamType = -1
+            nf.audioStreamType = Notification.STREAM_DEFAULT
             nf.audioAttributes = AudioAttributesHelper.build(
                 AudioAttributesHelper.setUsage(
                     AudioAttributesHelper.setContentType(
