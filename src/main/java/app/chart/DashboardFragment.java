@@ -80,8 +80,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
             String label = simpleDateFormat.format(calendar.getTime());
             L4.h_2.d("format(...)", label);
             labels.add(label);
-            // Field 11 is Calendar.HOUR_OF_DAY.
-            calendar.add(11, 1);
+            calendar.add(Calendar.HOUR_OF_DAY, 1);
         }
         this.hourLabels = formatter;
     }
@@ -208,7 +207,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         L4.h_2.e("view", view);
         DashboardBinding current = this.binding;
         L4.h_2.b(current);
-        RoundedBarChart chart = (RoundedBarChart) current.chart;
+        RoundedBarChart chart = current.chart;
         // Clears any previous data and highlight state on the chart before it is configured.
         chart.b = null;
         chart.x = false;

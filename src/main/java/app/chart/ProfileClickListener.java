@@ -16,6 +16,8 @@ import app.dialogs.WeightDialog;
 import databinding.ProfileBinding;
 import app.settings.Dependencies;
 
+import java.util.Calendar;
+
 /**
  * One click handler for the profile rows; action 0 gender, 1 height, 2 step length, 3 weight, 4
  * units, 5 first day of week, anything else goes back.
@@ -38,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = profileFragment.P();
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                TextView textView = (TextView) profileBinding.tvGender;
+                TextView textView = profileBinding.tvGender;
                 PopupMenu popupMenu = new PopupMenu(context, textView);
                 popupMenu.inflate(2131623936);
                 // Menu action 0 handles gender items; the popup is anchored to the gender text.
@@ -53,9 +55,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Height is stored in centimetres, 0 when never set.
                 float height = Dependencies.getPreferences().prefs.getFloat("height", 0.0f);
                 boolean isMetric = Dependencies.getPreferences().isMetric();
-                // The field names differ from the dialog they serve here; each is passed as the
-                // callback for that dialog.
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.weightPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.heightCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 HeightDialog heightDialog = new HeightDialog();
                 Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 float autoStepLength = sharedPreferences.getFloat("height", 0.0f) * heightFactor;
                 boolean isMetric = Dependencies.getPreferences().isMetric();
                 boolean isManual = Dependencies.getPreferences().prefs.getBoolean("step_manual", false);
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.birthdayPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.stepLengthCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 StepLengthDialog stepLengthDialog = new StepLengthDialog();
                 Bundle bundle = new Bundle();
@@ -101,7 +101,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", profileFragment);
                 float weight = Dependencies.getPreferences().prefs.getFloat("weight", 0.0f);
                 boolean isMetric = Dependencies.getPreferences().isMetric();
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.heightPicker;
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.weightCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 WeightDialog weightDialog = new WeightDialog();
                 weightDialog.callback = profileMeasureCallback;
@@ -119,7 +119,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 Context context = profileFragment.P();
                 ProfileBinding profileBinding = profileFragment.binding;
                 L4.h_2.b(profileBinding);
-                TextView textView = (TextView) profileBinding.tvUnits;
+                TextView textView = profileBinding.tvUnits;
                 PopupMenu popupMenu = new PopupMenu(context, textView);
                 // Menu action 1 handles the unit items.
                 popupMenu.inflate(2131623937);
@@ -131,9 +131,9 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 5: {
                 ProfileFragment profileFragment = this.fragment;
                 L4.h_2.e("this$0", profileFragment);
-                // The default first day is 2 when nothing was stored.
-                int initDay = Dependencies.getPreferences().prefs.getInt("first_day_of_week", 2);
-                ProfileMeasureCallback profileMeasureCallback = profileFragment.genderPicker;
+                // Monday is the first day when nothing was stored.
+                int initDay = Dependencies.getPreferences().prefs.getInt("first_day_of_week", Calendar.MONDAY);
+                ProfileMeasureCallback profileMeasureCallback = profileFragment.firstDayCallback;
                 L4.h_2.e("callback", profileMeasureCallback);
                 FirstDayOfWeekDialog firstDayOfWeekDialog = new FirstDayOfWeekDialog();
                 Bundle bundle = new Bundle();

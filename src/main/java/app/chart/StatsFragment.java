@@ -93,7 +93,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     public LocalDate today;
 
     public StatsFragment() {
-        int arrayList;
+        int i;
         this.axisTextSize = 11.0F;
         this.weekDayFormat = new SimpleDateFormat("EEE", Locale.getDefault());
         this.dayMonthFormat = new SimpleDateFormat("dd.MM", Locale.getDefault());
@@ -116,7 +116,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         julianDayCalculator.set(Calendar.MONTH, 0);
         // The insert index is the month just read, which is 0 to 11. It always equals the list's
         // current size, so add(index, ...) never throws and the labels stay in calendar order.
-        for (arrayList = 0; arrayList < 12; arrayList = arrayList + 1) {
+        for (i = 0; i < 12; i = i + 1) {
             ((ArrayList) monthLabelsList.items).add(
                     julianDayCalculator.get(Calendar.MONTH),
                     monthFormat.format(julianDayCalculator.getTime()));
@@ -129,11 +129,11 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         // The hour labels depend on resetToStart leaving the calendar at the start of the day.
         // After that, 24 one-hour steps yield the labels 00:00 through 23:00.
         CalendarUtils.resetToStart(julianDayCalculator2);
-        arrayList = 0;
-        while (arrayList < 24) {
+        i = 0;
+        while (i < 24) {
             ((ArrayList) labelList.items).add(hourFormat.format(julianDayCalculator2.getTime()));
             julianDayCalculator2.add(Calendar.HOUR_OF_DAY, 1);
-            arrayList = arrayList + 1;
+            i = i + 1;
         }
         this.hourLabels = labelList;
         // today is fixed when the fragment is constructed. It does not move forward on its own if
@@ -684,12 +684,12 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         L4.h_2.b(binding);
         View viewCardCalendar = binding.cardCalendar;
         L4.h_2.d("cardCalendar", viewCardCalendar);
-        viewCardCalendar.setVisibility(8);
+        viewCardCalendar.setVisibility(View.GONE);
         ChartBinding binding2 = this.binding;
         L4.h_2.b(binding2);
         View viewTvDayGoal = binding2.tvDayGoal;
         L4.h_2.d("tvDayGoal", viewTvDayGoal);
-        viewTvDayGoal.setVisibility(4);
+        viewTvDayGoal.setVisibility(View.INVISIBLE);
         setAverageVisible(true);
         loadWeekData();
     }
@@ -702,12 +702,12 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         L4.h_2.b(binding);
         View viewTvAveragePerDay = binding.tvAveragePerDay;
         L4.h_2.d("tvAveragePerDay", viewTvAveragePerDay);
-        viewTvAveragePerDay.setVisibility(z ? 0 : 8);
+        viewTvAveragePerDay.setVisibility(z ? View.VISIBLE : View.GONE);
         ChartBinding binding2 = this.binding;
         L4.h_2.b(binding2);
         View viewAverageDataContainer = binding2.averageDataContainer;
         L4.h_2.d("averageDataContainer", viewAverageDataContainer);
-        viewAverageDataContainer.setVisibility(z ? 0 : 8);
+        viewAverageDataContainer.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void loadWeekData() {
@@ -789,8 +789,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             return;
         }
         boolean day = period == ChartPeriod.Calendar;
-        this.binding.cardCalendar.setVisibility(day ? 0 : 8);
-        this.binding.tvDayGoal.setVisibility(day ? 0 : 4);
+        this.binding.cardCalendar.setVisibility(day ? View.VISIBLE : View.GONE);
+        this.binding.tvDayGoal.setVisibility(day ? View.VISIBLE : View.INVISIBLE);
         setAverageVisible(!day);
         refreshForPeriod();
     }

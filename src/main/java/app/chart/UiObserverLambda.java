@@ -55,7 +55,7 @@ implements kotlin.jvm.functions.Function1 {
                     L4.h_2.b(binding);
                     View buyButton = (ImageButton) binding.ibBuyNoAds;
                     L4.h_2.d("ibBuyNoAds", buyButton);
-                    buyButton.setVisibility(8);
+                    buyButton.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ implements kotlin.jvm.functions.Function1 {
                     L4.h_2.b(binding);
                     View buyButton = (ImageButton) binding.ibBuyNoAds;
                     L4.h_2.d("ibBuyNoAds", buyButton);
-                    buyButton.setVisibility(8);
+                    buyButton.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             }

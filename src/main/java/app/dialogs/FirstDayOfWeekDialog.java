@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -18,6 +19,8 @@ import app.views.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
+
+import java.util.Calendar;
 
 /**
  * Picker dialog for the first day of the week, values 1 to 7.
@@ -44,7 +47,7 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
                     if (dlg != null) {
                         Window win = dlg.getWindow();
                         if (win != null) {
-                            win.setBackgroundDrawable(new ColorDrawable(0));
+                            win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         }
                     }
                 } catch (NullPointerException e) {
@@ -72,10 +75,10 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         BaseBundle args = this.arguments;
-        // Defaults to 2 when there are no arguments or no "init_day" entry.
-        int defaultDay = 2;
+        // Defaults to Monday when there are no arguments or no "init_day" entry.
+        int defaultDay = Calendar.MONDAY;
         if (args != null) {
-            defaultDay = args.getInt("init_day", 2);
+            defaultDay = args.getInt("init_day", Calendar.MONDAY);
         }
         ((NumberPickerView) binding.picker).setValue(defaultDay);
         binding = this.binding;

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -83,7 +84,7 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
                     try {
                         ctx.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(ctx, "Couldn't find PlayStore on this device", 0).show();
+                        Toast.makeText(ctx, "Couldn't find PlayStore on this device", Toast.LENGTH_SHORT).show();
                     }
                     dlg.dismiss();
                 } else if (config.feedbackListener == null) {
@@ -106,11 +107,11 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // Must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window win = this.getWindow();
         Intrinsics.checkNotNull(win);
-        win.setBackgroundDrawable(new ColorDrawable(0));
+        win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(2131492921);
         View root = this.findViewById(2131296454);
         this.titleView = (TextView) root;
@@ -139,12 +140,12 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
         this.feedbackInput.setHint(null);
         Context ctx = this.context;
         int accent = ColorUtils.getColor(ctx, 2131099673);
-        this.titleView.setTextColor(0xFF000000);
+        this.titleView.setTextColor(Color.BLACK);
         this.rateView.setTextColor(accent);
-        this.laterView.setTextColor(0xFF888888);
-        this.messageView.setTextColor(0xFF000000);
+        this.laterView.setTextColor(Color.GRAY);
+        this.messageView.setTextColor(Color.BLACK);
         this.submitView.setTextColor(accent);
-        this.cancelView.setTextColor(0xFF888888);
+        this.cancelView.setTextColor(Color.GRAY);
         PackageManager pm = ctx.getPackageManager();
         android.content.pm.ApplicationInfo appInfo = ctx.getApplicationInfo();
         Drawable icon = pm.getApplicationIcon(appInfo);

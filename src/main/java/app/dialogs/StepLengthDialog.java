@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
                                             Dialog dialog = this.dialog;
                                             Window window = dialog != null ? dialog.getWindow() : null;
                                             if (window != null) {
-                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                         }
                                     } catch (NullPointerException e) {
@@ -154,21 +155,21 @@ public final class StepLengthDialog extends BaseDialogFragment {
 
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
-        ((SwitchCompat)viewBinding6.autoSwitch).setChecked(!manual);
+        viewBinding6.autoSwitch.setChecked(!manual);
         if (manual) {
             ConsentInformationFactory viewBinding7 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding7);
-            ((LinearLayout)viewBinding7.manualLayout).setVisibility(0);
+            viewBinding7.manualLayout.setVisibility(View.VISIBLE);
             ConsentInformationFactory viewBinding8 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding8);
-            ((TextView)viewBinding8.autoText).setVisibility(8);
+            viewBinding8.autoText.setVisibility(View.GONE);
         } else {
             ConsentInformationFactory viewBinding9 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding9);
-            ((LinearLayout)viewBinding9.manualLayout).setVisibility(8);
+            viewBinding9.manualLayout.setVisibility(View.GONE);
             ConsentInformationFactory viewBinding10 = this.binding;
             KotlinIntrinsics.checkNotNull(viewBinding10);
-            ((TextView)viewBinding10.autoText).setVisibility(0);
+            viewBinding10.autoText.setVisibility(View.VISIBLE);
         }
         ConsentInformationFactory viewBinding11 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding11);
@@ -181,7 +182,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
         ((AppCompatButton)((sl)viewBinding13.buttons).b).setOnClickListener(new StepSettingsButtonListener(this, 1));
         ConsentInformationFactory viewBinding14 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding14);
-        ((SwitchCompat)viewBinding14.autoSwitch).setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+        viewBinding14.autoSwitch.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
     }
 
     public final float getDefaultStepLength() {
@@ -286,7 +287,7 @@ public final class StepLengthDialog extends BaseDialogFragment {
         ConsentInformationFactory viewBinding6 = this.binding;
         KotlinIntrinsics.checkNotNull(viewBinding6);
         String switchText = getString(2131951687, Dependencies.getPreferences().getHeightText(requireContext()));
-        ((SwitchCompat)viewBinding6.autoSwitch).setText(switchText);
+        viewBinding6.autoSwitch.setText(switchText);
 
         // This must run after setMaxValue above, because setStepLength clamps against the range
         // that is current at this point.

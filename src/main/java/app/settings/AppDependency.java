@@ -31,7 +31,6 @@ public final class AppDependency extends Lambda implements Function0 {
         // repository.
         switch (this.variant) {
             case 0:
-                UserPreferences preferences = TrackerApp.settings;
                 return ServiceLocator.getTrackerApp();
             case 1:
                 AlarmStore alarmStore = TrackerApp.alarmScheduler;
@@ -43,7 +42,6 @@ public final class AppDependency extends Lambda implements Function0 {
                 h_2.k("alarmScheduler");
                 throw null;
             case 2:
-                UserPreferences preferences2 = TrackerApp.settings;
                 return ServiceLocator.getPrefs();
             default:
                 StepRepository stepRepository = TrackerApp.stepRepository;

@@ -44,7 +44,6 @@ public final class AdActionHandler extends Lambda implements Function1 {
                 // Only the "remove_ads" id counts; any other string leaves both the preference and
                 // the banner unchanged.
                 if (KotlinIntrinsics.a((String) obj, "remove_ads")) {
-                    int i = MainActivity.NONE;
                     activity.getClass();
                     UserPreferences preferences = Dependencies.getPreferences();
                     preferences.getClass();
@@ -56,8 +55,7 @@ public final class AdActionHandler extends Lambda implements Function1 {
                         KotlinIntrinsics.k("adBanner");
                         throw null;
                     }
-                    // 8 is View.GONE, so the banner takes up no layout space.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 return unit;
 

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.InterstitialAdManager;
-import app.settings.UserPreferences;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -29,7 +28,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
         MainActivity activity = this.activity;
         switch (variant) {
             case 0:
-                int i = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 InterstitialAdManager interstitialAdManager = activity.adManager;
@@ -51,7 +49,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                 throw null;
 
             default:
-                int i2 = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(initializationStatus, "it");
                 InterstitialAdManager interstitialAdManager2 = activity.adManager;
@@ -64,7 +61,6 @@ public final class AdInitCallback implements OnInitializationCompleteListener {
                 interstitialAdManager2.showAd();
                 activity.onAdsInitialized();
 
-                UserPreferences userPreferences = TrackerApp.settings;
                 // Also starts the app's app-open ad load after the activity is notified.
                 TrackerApp.instance.appOpenManager.loadAd();
                 return;

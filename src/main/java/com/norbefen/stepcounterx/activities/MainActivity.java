@@ -43,7 +43,6 @@ import app.milestones.MaxStepsJob;
 import app.proxy.ActivityCallRouter;
 
 import app.settings.Dependencies;
-import app.settings.UserPreferences;
 
 import app.share.DialogDismissListener;
 import app.share.PermissionRationaleDialog;
@@ -94,7 +93,6 @@ import com.norbefen.stepcounterx.services.HardwareStepCounterService;
  * changes, and shows an interstitial ad on some resumes.
  */
 public final class MainActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener, OnPermissionStateListener, AdStateListener {
-    public static final int NONE = 0;
     public InterstitialAdManager adManager;
     /**
      * The view model is created lazily through the three suppliers and is only resolved on the
@@ -242,7 +240,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
         // A single granted result starts the service; any other result turns the step counter
         // preference off.
         if (i == 1) {
-            if (i == 1 && iArr.length == 1 && iArr[0] == 0) {
+            if (i == 1 && iArr.length == 1 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 Context applicationContext = getApplicationContext();
                 KotlinIntrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                 if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(applicationContext)) {
@@ -288,7 +286,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 }
             }
             if (!this.bound && Dependencies.getPreferences().isStepCounterEnabled()) {
-                bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
+                bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
             }
         }
         // Any days-milestone job still running is cancelled before a new one is launched, so only
@@ -313,7 +311,6 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 if (info != null && info.id == 2131296775) {
                     return;
                 }
-                UserPreferences preferences = TrackerApp.settings;
                 if (TrackerApp.instance.appOpenManager.isAdAvailable()) {
                     TrackerApp.instance.appOpenManager.listener = this;
                     ActivityMainBinding activityMainBinding = this.binding;
@@ -325,7 +322,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     // the screen. onClosed fades it out afterwards.
                     ImageView ivOpenAppBg = (ImageView) activityMainBinding.helper;
                     KotlinIntrinsics.checkNotNullExpressionValue("ivOpenAppBg", ivOpenAppBg);
-                    ivOpenAppBg.setVisibility(0);
+                    ivOpenAppBg.setVisibility(View.VISIBLE);
                     ActivityMainBinding activityMainBinding2 = this.binding;
                     if (activityMainBinding2 != null) {
                         ((ImageView) activityMainBinding2.helper).setAlpha(1.0f);
@@ -410,7 +407,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             }
                         }
                         if (!this.bound && Dependencies.getPreferences().isStepCounterEnabled()) {
-                            bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, 1);
+                            bindService(new Intent(this, HardwareStepCounterService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
                             return;
                         }
                         return;

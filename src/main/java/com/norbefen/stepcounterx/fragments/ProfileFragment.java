@@ -28,6 +28,8 @@ import app.settings.UserPreferences;
 
 import databinding.ProfileBinding;
 
+import java.util.Calendar;
+
 import locator.ServiceLocator;
 
 public final class ProfileFragment extends BackHandlingFragment {
@@ -37,10 +39,10 @@ public final class ProfileFragment extends BackHandlingFragment {
      * asks it to refresh the pages, so this fragment does not own its lifetime alone.
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(9, this), new ActivityViewModelLambda(10, this), new ActivityViewModelLambda(11, this));
-    public final ProfileMeasureCallback heightPicker = new ProfileMeasureCallback(this);
-    public final ProfileMeasureCallback weightPicker = new ProfileMeasureCallback(this);
-    public final ProfileMeasureCallback birthdayPicker = new ProfileMeasureCallback(this);
-    public final ProfileMeasureCallback genderPicker = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback weightCallback = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback heightCallback = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback stepLengthCallback = new ProfileMeasureCallback(this);
+    public final ProfileMeasureCallback firstDayCallback = new ProfileMeasureCallback(this);
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -102,8 +104,8 @@ public final class ProfileFragment extends BackHandlingFragment {
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         refreshProfileValues();
-        // Defaults to 2 when nothing is stored, so a fresh profile shows the label for case 2.
-        updateWeekStartLabel(Dependencies.getPreferences().prefs.getInt("first_day_of_week", 2));
+        // Defaults to Monday when nothing is stored.
+        updateWeekStartLabel(Dependencies.getPreferences().prefs.getInt("first_day_of_week", Calendar.MONDAY));
         ProfileBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // With no stored value is_male is false, so the second string is shown by default.

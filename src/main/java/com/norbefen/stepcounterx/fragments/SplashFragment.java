@@ -15,7 +15,6 @@ import app.ads.ConsentFormLoader;
 import app.chart.SplashLaunchKt;
 
 import app.settings.Dependencies;
-import app.settings.UserPreferences;
 
 import app.splash.PageBinding;
 
@@ -84,8 +83,8 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     public PageBinding binding;
     public final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(AlarmViewModel.class));
     public final BackPressHandler consentListener = new BackPressHandler(1, this);
-    public final PickerCallback adSlotController;
-    public final PickerCallback adLoadController;
+    public final PickerCallback weightCallback;
+    public final PickerCallback heightCallback;
     public final SplashAdapter pagerAdapter;
     public boolean skipResumeNavigation;
     public final SplashAnimationRunnable navigateTimeoutTask;
@@ -111,8 +110,8 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             // until the startup flow clears this flag.
             this.skipResumeNavigation = true;
             this.pagerAdapter = new SplashAdapter(this);
-            this.adSlotController = new PickerCallback(this);
-            this.adLoadController = new PickerCallback(this);
+            this.weightCallback = new PickerCallback(this);
+            this.heightCallback = new PickerCallback(this);
             this.navigateTimeoutTask = new SplashAnimationRunnable(this, 1);
             return;
         }
@@ -154,7 +153,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     public final void onDestroyView() {
         // marks the lifecycle callback as handled
         super.onDestroyView();
-        UserPreferences preferences = TrackerApp.settings;
         // The ad slot is a shared object holding this fragment as listener; clearing it here stops
         // callbacks into a fragment whose binding is null.
         TrackerApp.instance.appOpenManager.listener = null;
@@ -197,7 +195,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             return;
         }
         if (Dependencies.getPreferences().prefs.getBoolean("onboarding_completed", false)) {
-            UserPreferences preferences = TrackerApp.settings;
             // An ad already shown is not loaded again; navigation then waits for onClosed.
             if (TrackerApp.instance.appOpenManager.showing) {
                 return;
@@ -246,13 +243,12 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         FragmentActivity activity = getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            UserPreferences preferences = TrackerApp.settings;
             // The banner is shown only for users who still have ads; for them the activity's
             // adBanner must already be set or this throws.
             if (!Dependencies.getPreferences().isAdsRemoved()) {
                 View view = mainActivity.adBanner;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adBanner");
                     throw null;
@@ -268,7 +264,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         Intrinsics.checkNotNullExpressionValue(nextButton, "bNext");
         // Only a hidden button is faded in from alpha 0; an already visible button is left as is,
         // so repeated calls do not restart the animation.
-        if (nextButton.getVisibility() != 0) {
+        if (nextButton.getVisibility() != View.VISIBLE) {
             PageBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ((AppCompatButton) binding2.bNext).setAlpha(0.0f);
@@ -276,7 +272,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
             Intrinsics.checkNotNull(binding3);
             AppCompatButton appCompatButton = (AppCompatButton) binding3.bNext;
             Intrinsics.checkNotNullExpressionValue(appCompatButton, "bNext");
-            appCompatButton.setVisibility(0);
+            appCompatButton.setVisibility(View.VISIBLE);
             PageBinding binding4 = this.binding;
             Intrinsics.checkNotNull(binding4);
             ((AppCompatButton) binding4.bNext).animate().alpha(1.0f).setListener(null);
@@ -284,7 +280,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     }
 
     public final void navigateAfterSplash() {
-        UserPreferences preferences = TrackerApp.settings;
         // Detaching the listener first means no further ad callbacks can trigger a second
         // navigation.
         TrackerApp.instance.appOpenManager.listener = null;
@@ -304,7 +299,7 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "splash");
         // The splash fades out only while visible; the animator listener continues the flow when
         // the fade ends.
-        if (constraintLayout.getVisibility() == 0) {
+        if (constraintLayout.getVisibility() == View.VISIBLE) {
             PageBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             ((ConstraintLayout) binding2.splash).animate().alpha(0.0f).setListener(new SplashAnimatorListener(this, 0));
@@ -313,7 +308,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
 
     public final void loadAppOpenAd() {
         ((AlarmViewModel) this.viewModel.getValue()).ready = false;
-        UserPreferences preferences = TrackerApp.settings;
         TrackerApp.instance.appOpenManager.showIfAvailable(requireActivity());
     }
 
@@ -357,7 +351,6 @@ public final class SplashFragment extends Fragment implements AdStateListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UserPreferences preferences = TrackerApp.settings;
         // Registers as the shared slot's listener; onDestroyView and navigateAfterSplash clear it
         // again.
         TrackerApp.instance.appOpenManager.listener = this;

@@ -35,7 +35,7 @@ public final class ForegroundStarterWorker extends Worker {
     @Override
     public final ListenableWorker.Result doWork() {
         // On API levels below 31 nothing is done and the work still reports success.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context ctx = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "getApplicationContext(...)");
             if (Dependencies.getPreferences().isStepCounterEnabled() && ShareHelper.isActivityRecognitionGranted(ctx)) {
@@ -47,7 +47,7 @@ public final class ForegroundStarterWorker extends Worker {
                     ContextCompat.startForegroundService(ctx, new Intent(ctx, HardwareStepCounterService.class));
                 } else {
                     Dependencies.getPreferences().setStepCounterEnabled(false);
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(ctx, "This device does not support step counting", 0).show());
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast.makeText(ctx, "This device does not support step counting", Toast.LENGTH_SHORT).show());
                 }
             }
         }
