@@ -14,6 +14,6 @@ public class ForegroundRunnable {
     public final SettableFuture<Void> future = SettableFuture.create();
     public WorkSpec workSpec;
     public ListenableWorker worker;
-    public androidx.work.j_2 foregroundUpdater;
+    public workmanager.WorkManagerForegroundUpdater foregroundUpdater;
     public Context context;
 }

@@ -8,9 +8,9 @@ import androidx.work.impl.foreground.ForegroundProcessor;
 
 import androidx.work.impl.model.WorkSpecDao;
 
-public final class WorkManagerForegroundUpdater implements androidx.work.j_2 {
+public final class WorkManagerForegroundUpdater {
     static {
-        androidx.work.s_2.f("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public final ForegroundProcessor processor;

@@ -7,8 +7,8 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 /**
  * Both fields are final and set only at construction.
  */
-public final class WorkProgressUpdater implements androidx.work.y_2 {
-    public static final String TAG = androidx.work.s_2.f("WorkProgressUpdater");
+public final class WorkProgressUpdater {
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
 
     public final TaskExecutor taskExecutor;
     public final WorkDatabase workDatabase;

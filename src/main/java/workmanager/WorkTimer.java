@@ -7,7 +7,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 
 
 public final class WorkTimer {
-    public static final String TAG = androidx.work.s_2.f("WorkTimer");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkTimer");
 
     public final RunnableScheduler clock;
     public final HashMap timers = new HashMap();
@@ -23,7 +23,7 @@ public final class WorkTimer {
         synchronized (this.lock) {
             Runnable task = (Runnable) this.timers.remove(workSpecId);
             if (task != null) {
-                androidx.work.s_2.d().a(TAG, "Stopping timer for " + workSpecId);
+                androidx.work.Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 // The listener is dropped only when a timer existed. Stopping an unknown id
                 // changes nothing and logs nothing.
                 this.listeners.remove(workSpecId);

@@ -34,7 +34,6 @@ import android.util.SparseArray;
 
 import androidx.lifecycle.T_2;
 import androidx.work.ForegroundInfo;
-import androidx.work.s_2;
 
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
 import androidx.work.impl.model.WorkSpec;
@@ -291,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!((WorkerRunner) this.second).future.isCancelled()) {
                         try {
                             ((com.google.common.util.concurrent.ListenableFuture) this.first).get();
-                            s_2.d().a(WorkerRunner.TAG, "Starting work for " + ((WorkerRunner) this.second).workSpec.workerClassName);
+                            androidx.work.Logger.get().debug(WorkerRunner.TAG, "Starting work for " + ((WorkerRunner) this.second).workSpec.workerClassName);
                             WorkerRunner runner = (WorkerRunner) this.second;
                             // Chains the worker's own future into runner.future, so its
                             // completion, failure or cancellation becomes the runner's result.
@@ -302,10 +301,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 case 6: {
-                    s_2 logger = s_2.d();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     String tag = DelayedWorkTracker.TAG;
                     WorkSpec spec = (WorkSpec) this.first;
-                    logger.a(tag, "Scheduling work " + spec.id);
+                    logger.debug(tag, "Scheduling work " + spec.id);
                     ((DelayedWorkTracker) this.second).scheduler.schedule(spec);
                     return;
                 }
@@ -379,10 +378,10 @@ public final class DispatchRunnable implements Runnable {
                                         + ") but did not provide ForegroundInfo";
                                 throw new IllegalStateException(message);
                             }
-                            s_2.d().a(ForegroundRunnable.TAG, "Updating notification for " + ((ForegroundRunnable) this.second).workSpec.workerClassName);
+                            androidx.work.Logger.get().debug(ForegroundRunnable.TAG, "Updating notification for " + ((ForegroundRunnable) this.second).workSpec.workerClassName);
                             ForegroundRunnable runnable = (ForegroundRunnable) this.second;
                             SettableFuture resultFuture = runnable.future;
-                            androidx.work.j_2 updater = runnable.foregroundUpdater;
+                            WorkManagerForegroundUpdater updater = runnable.foregroundUpdater;
                             Context context = runnable.context;
                             final UUID id = runnable.worker.getId();
                             WorkManagerForegroundUpdater defaultUpdater = (WorkManagerForegroundUpdater) updater;
