@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import util.Extensions;
 import app.billing.purchase.StepViewModel;
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", dashboardFragment);
                 // The task runs in the fragment's own lifecycle scope, so it is cancelled when the
                 // fragment is destroyed.
-                U4.x_2.m(h0_2.h(dashboardFragment), null, new ActionButtonTask(dashboardFragment, null), 3);
+                U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(dashboardFragment), null, new ActionButtonTask(dashboardFragment, null), 3);
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.billing.purchase.StepViewModel;
 import app.calendar.MonthData;
@@ -68,7 +68,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 2: {
                 StatsFragment statsFragment = this.owner;
                 L4.h_2.e("this$0", statsFragment);
-                U4.x_2.m(h0_2.h(statsFragment), null, new StatisticsContentUpdate(statsFragment, null), 3);
+                U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(statsFragment), null, new StatisticsContentUpdate(statsFragment, null), 3);
                 return;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.calendar.MonthData;
 import databinding.ChartBinding;
@@ -176,7 +176,7 @@ public final class CalendarStateLambda extends L4.i implements K4.l_2 {
                 final AlarmViewModel statsViewModel = owner.getStatsViewModel();
                 // Every month shown launches its own MonthLoadJob, so paging through several
                 // months starts one job per month.
-                U4.x_2.m(h0_2.j(statsViewModel), null, new MonthLoadJob(yearMonth2, statsViewModel, null), 3);
+                U4.x_2.m(ViewModelKt.getViewModelScope(statsViewModel), null, new MonthLoadJob(yearMonth2, statsViewModel, null), 3);
                 return unit;
         }
     }

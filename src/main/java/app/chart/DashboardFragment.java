@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Lazy;
 
@@ -304,7 +304,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
                 return;
             }
         }
-        this.updateJob = U4.x_2.m(h0_2.h(this.q()), null, new LoadStatsTask(this, null), 3);
+        this.updateJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(this.q()), null, new LoadStatsTask(this, null), 3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.billing.purchase.StepViewModel;
 import app.settings.Dependencies;
 import app.ui.ObserverWrapper;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import databinding.ChartBinding;
 import period.ChartPeriod;
 import period.PeriodCallback;
@@ -708,7 +708,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // returns false. Repeated calls while a() is true do nothing, so a load in flight is
             // not duplicated. The new job is stored in weekJob, which is the field this check
             // reads next time.
-            this.weekJob = U4.x_2.m(h0_2.h(q()), null, new WeekChartJob(this, null), 3);
+            this.weekJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new WeekChartJob(this, null), 3);
         }
     }
 
@@ -718,7 +718,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // This follows the same rule as loadWeekData. monthJob is only replaced when it is
             // null or its a() returns false, so taps that come quickly while a month load is
             // running add no second job.
-            this.monthJob = U4.x_2.m(h0_2.h(q()), null, new MonthChartJob(this, null), 3);
+            this.monthJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new MonthChartJob(this, null), 3);
         }
     }
 
@@ -727,7 +727,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         if (job == null || !job.a()) {
             // This follows the same rule as loadWeekData. yearJob is only replaced when it is null
             // or its a() returns false.
-            this.yearJob = U4.x_2.m(h0_2.h(q()), null, new YearChartLoader(this, null), 3);
+            this.yearJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new YearChartLoader(this, null), 3);
         }
     }
 
@@ -736,7 +736,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         if (job == null || !job.a()) {
             // This follows the same rule as loadWeekData. The period handled by loadAllData keeps
             // its own job in allJob, so its state is tracked apart from the other three periods.
-            this.allJob = U4.x_2.m(h0_2.h(q()), null, new HourlyChartJob(this, null), 3);
+            this.allJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new HourlyChartJob(this, null), 3);
         }
     }
 

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chart.StepGoalCallback;
 import app.coroutines.CoroutineDispatchers;
@@ -47,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 AlarmViewModel vm = goalCb.getViewModel();
                 // The reset runs on the background dispatcher in the view model's scope, so it can
                 // outlive this dialog after dismissal.
-                CoroutineLauncher.launch(h0_2.j(vm), CoroutineDispatchers.background, new ResetStatsJob(vm, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.background, new ResetStatsJob(vm, null), 2);
                 frag.dismissInternal(false, false);
                 break;
         }

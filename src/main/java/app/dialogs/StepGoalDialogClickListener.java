@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineLauncher;
 import fragment.BaseDialogFragment;
@@ -56,7 +56,7 @@ public final class StepGoalDialogClickListener implements View.OnClickListener {
 
                 // Saving is launched in the settings view model's scope, and the goal text is
                 // updated right away without waiting for that work to finish.
-                CoroutineLauncher.launch(h0_2.j(stepGoalCallback.getViewModel()), null, new GoalNotificationJob(parseInt, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stepGoalCallback.getViewModel()), null, new GoalNotificationJob(parseInt, null), 3);
                 StepsBinding fragmentStepsBinding = stepGoalCallback.binding;
                 KotlinIntrinsics.checkNotNull(fragmentStepsBinding);
                 ((TextView)fragmentStepsBinding.actionText).setText(String.valueOf(parseInt));

@@ -76,7 +76,8 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -298,7 +299,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
             KotlinIntrinsics.checkNotNull(daysJob2);
             daysJob2.cancel(null);
         }
-        viewModel.daysJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new DaysMilestoneJob(viewModel, null), 3);
+        viewModel.daysJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new DaysMilestoneJob(viewModel, null), 3);
         super.onResume();
         // ready works as a toggle. A resume where ready is false sets it to true and shows no ad.
         // When ready is true the method returns early without resetting it, and the flag is
@@ -364,7 +365,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             unbindService(this.serviceConnection);
                             this.bound = false;
                         }
-                        CoroutineLauncher.launch(h0_2.h(this), null, new HardwareStepsResetter(2,null), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new HardwareStepsResetter(2,null), 3);
                         return;
                     }
                     if (Dependencies.getPreferences().isStepCounterEnabled()) {
@@ -435,7 +436,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 KotlinIntrinsics.checkNotNull(maxStepsJob2);
                 maxStepsJob2.cancel(null);
             }
-            viewModel.maxStepsJob = CoroutineLauncher.launch(h0_2.j(viewModel), null, new MaxStepsJob(viewModel, null), 3);
+            viewModel.maxStepsJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new MaxStepsJob(viewModel, null), 3);
             final AlarmViewModel viewModel2 = this.getViewModel();
             final Job distanceJob = viewModel2.distanceJob;
             if (distanceJob != null && distanceJob.isActive()) {
@@ -443,7 +444,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 KotlinIntrinsics.checkNotNull(distanceJob2);
                 distanceJob2.cancel(null);
             }
-            viewModel2.distanceJob = CoroutineLauncher.launch(h0_2.j(viewModel2), null, new DistanceMilestoneJob(viewModel2, null), 3);
+            viewModel2.distanceJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, new DistanceMilestoneJob(viewModel2, null), 3);
 
         }
     }
