@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 
@@ -222,7 +223,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         xAxis.e(23.45f);
         android.app.Activity activity = this.j();
         if (activity != null) {
-            xAxis.e = D.k_2.b(activity, 2131100450);
+            xAxis.e = ContextCompat.getColor(activity, 2131100450);
         }
         k1.h_2 axisLeft = chart.getAxisLeft();
         axisLeft.a(offset);
@@ -232,7 +233,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         axisLeft.f(0.0f);
         android.app.Activity activitySecond = this.j();
         if (activitySecond != null) {
-            axisLeft.e = D.k_2.b(activitySecond, 2131100450);
+            axisLeft.e = ContextCompat.getColor(activitySecond, 2131100450);
         }
         chart.getAxisRight().a = false;
         chart.setExtraLeftOffset(0.0f);

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -480,14 +481,14 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         xAxis.f(-0.45F);
         xAxis.a(this.axisTextSize);
         xAxis.o = false;
-        xAxis.e = D.k_2.b(P(), 2131100450);
+        xAxis.e = ContextCompat.getColor(requireContext(), 2131100450);
         k1.h_2 axisLeft = roundedBarChart.getAxisLeft();
         axisLeft.a(this.axisTextSize);
         axisLeft.o = true;
         // The left axis starts at 0, so bars of step counts always grow from zero.
         axisLeft.f(0.0f);
-        axisLeft.g = D.k_2.b(P(), 2131100450);
-        axisLeft.e = D.k_2.b(P(), 2131100450);
+        axisLeft.g = ContextCompat.getColor(requireContext(), 2131100450);
+        axisLeft.e = ContextCompat.getColor(requireContext(), 2131100450);
         roundedBarChart.getAxisRight().a = false;
         roundedBarChart.setExtraLeftOffset(0.0f);
         roundedBarChart.setExtraTopOffset(0.0f);
@@ -764,8 +765,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     @Override
     public final void z(Bundle bundle) {
         super.z(bundle);
-        this.colorPrimary = D.k_2.b(P(), 2131099718);
-        this.colorSecondary = D.k_2.b(P(), 2131099774);
+        this.colorPrimary = ContextCompat.getColor(requireContext(), 2131099718);
+        this.colorSecondary = ContextCompat.getColor(requireContext(), 2131099774);
     }
 
     /**

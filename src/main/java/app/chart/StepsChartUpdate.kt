@@ -6,7 +6,7 @@ import app.chart2.BarData
 import app.chart2.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.norbefen.stepcounterx.R
-import compat.ColorUtils
+import androidx.core.content.ContextCompat
 import java.time.LocalDate
 import java.util.Calendar
 import kotlin.math.roundToInt
@@ -32,7 +32,7 @@ suspend fun DashboardFragment.updateStepsChart() {
 
     val dataSet = BarDataSet(entries).apply {
         drawValues = false
-        setColor(ColorUtils.getColor(requireContext(), R.color.barColor))
+        setColor(ContextCompat.getColor(requireContext(), R.color.barColor))
     }
 
     val chartData = BarData(dataSet).apply {

@@ -1,6 +1,6 @@
 package app.splash;
 
-import D.k_2;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -91,7 +91,7 @@ public final class SplashAdapter extends x_2 {
                     activityRecognitionButton.setText(2131951912);
                 } else {
                     activityRecognitionButton.setEnabled(true);
-                    activityRecognitionButton.setTextColor(k_2.b(constraintLayout.getContext(), 2131099673));
+                    activityRecognitionButton.setTextColor(ContextCompat.getColor(constraintLayout.getContext(), 2131099673));
                     activityRecognitionButton.setBackgroundResource(2131230849);
                     activityRecognitionButton.setText(2131951768);
                     activityRecognitionButton.setOnClickListener(new SplashClickListener(adapter, 0));
@@ -110,9 +110,9 @@ public final class SplashAdapter extends x_2 {
             AppCompatButton postNotificationButton = (AppCompatButton) binding2.d;
             // The sdk check repeats the one above, so in practice only the permission state
             // matters; any result other than 0 (granted) shows the request button.
-            if (sdk >= 33 && k_2.a(context2, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (sdk >= 33 && ContextCompat.checkSelfPermission(context2, "android.permission.POST_NOTIFICATIONS") != 0) {
                 postNotificationButton.setEnabled(true);
-                postNotificationButton.setTextColor(k_2.b(constraintLayout2.getContext(), 2131099673));
+                postNotificationButton.setTextColor(ContextCompat.getColor(constraintLayout2.getContext(), 2131099673));
                 postNotificationButton.setBackgroundResource(2131230849);
                 postNotificationButton.setText(2131951768);
                 postNotificationButton.setOnClickListener(new SplashClickListener(adapter, 1));

@@ -1,9 +1,7 @@
 package com.norbefen.stepcounterx.activities;
 
-import compat.ColorUtils;
-import compat.PermissionCompat;
-import compat.PermissionCompatApi31;
-import compat.PermissionCompatApi33;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import connection.StepServiceConnection;
 
@@ -251,7 +249,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     // That reset triggers onSharedPreferenceChanged again, which stops the
                     // service.
                     if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                        ColorUtils.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
+                        ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
                     } else {
                         Dependencies.getPreferences().setStepCounterEnabled(false);
                         Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
@@ -280,7 +278,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 PackageManager packageManager = applicationContext.getPackageManager();
                 KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
                 if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                    ColorUtils.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
+                    ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
                 } else {
                     Dependencies.getPreferences().setStepCounterEnabled(false);
                     Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
@@ -374,7 +372,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             // This value decides whether to show a rationale dialog first or to
                             // request the permission directly. It always evaluates to false below
                             // API 23.
-                            boolean zEquals = (i >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACTIVITY_RECOGNITION")) ? i >= 32 ? PermissionCompatApi33.isGranted(this, "android.permission.ACTIVITY_RECOGNITION") : i == 31 ? PermissionCompatApi31.isGranted(this,"android.permission.ACTIVITY_RECOGNITION") : i >= 23 ? PermissionCompat.isGranted(this,"android.permission.ACTIVITY_RECOGNITION") : false : false;
+                            boolean zEquals = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACTIVITY_RECOGNITION");
                             if (zEquals) {
                                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                                 String title = getString(R.string.access_activity_recognition_permission);
@@ -392,7 +390,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             } else {
                                 // The request uses code 1, which onRequestPermissionsResult
                                 // handles.
-                                ColorUtils.requestPermissions(this, ShareHelper.activityPermissions, 1);
+                                ActivityCompat.requestPermissions(this, ShareHelper.activityPermissions, 1);
                                 return;
                             }
                         }
@@ -402,7 +400,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             PackageManager packageManager = applicationContext2.getPackageManager();
                             KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
                             if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                                ColorUtils.startForegroundService(applicationContext2, new Intent(applicationContext2, HardwareStepCounterService.class));
+                                ContextCompat.startForegroundService(applicationContext2, new Intent(applicationContext2, HardwareStepCounterService.class));
                             } else {
                                 Dependencies.getPreferences().setStepCounterEnabled(false);
                                 Toast.makeText(applicationContext2, "This device does not support step counting", Toast.LENGTH_SHORT).show();

@@ -1,6 +1,6 @@
 package com.norbefen.stepcounterx.widgets;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import runtime.KotlinIntrinsics;
 
@@ -178,7 +178,7 @@ public final class BottomNavBar extends ConstraintLayout {
             KotlinIntrinsics.throwUninitializedProperty("tvStatistics");
             throw null;
         }
-        textView.setTextColor(ColorUtils.getColor(getContext(), statisticsColorRes));
+        textView.setTextColor(ContextCompat.getColor(getContext(), statisticsColorRes));
         ImageButton imageButton = this.mainButton;
         if (imageButton == null) {
             KotlinIntrinsics.throwUninitializedProperty("ibMain");
@@ -196,6 +196,6 @@ public final class BottomNavBar extends ConstraintLayout {
             KotlinIntrinsics.throwUninitializedProperty("tvSettings");
             throw null;
         }
-        textView2.setTextColor(ColorUtils.getColor(getContext(), settingsColorRes));
+        textView2.setTextColor(ContextCompat.getColor(getContext(), settingsColorRes));
     }
 }
