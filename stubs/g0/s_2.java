@@ -9,13 +9,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in: androidx.fragment.app.Fragment under the minified build's names. The build dropped the Bundle from
  * onCreateView (A) and onViewCreated (L) and named C onDestroyView, B onDestroy, G onPause, H onResume, J onStart,
  * y onAttach, z onCreate; j getActivity, O requireActivity, P requireContext, k getChildFragmentManager, n
- * getParentFragmentManager, o / p getString, q getViewLifecycleOwner; D_3 is the super-called flag its overrides set.
+ * getParentFragmentManager, o / p getString; D_3 is the super-called flag its overrides set.
  */
 public abstract class s_2 extends Fragment {
     public boolean D_3;
@@ -141,10 +140,5 @@ public abstract class s_2 extends Fragment {
 
     public final String p(int resId, Object... formatArgs) {
         return getString(resId, formatArgs);
-    }
-
-    public final K q() {
-        LifecycleOwner owner = getViewLifecycleOwner();
-        return owner::getLifecycle;
     }
 }

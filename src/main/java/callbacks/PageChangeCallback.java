@@ -16,6 +16,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        fragment.getViewModel().selectedPage.k(position);
+        fragment.getViewModel().selectedPage.setValue(position);
     }
 }

@@ -26,7 +26,7 @@ import com.norbefen.stepcounterx.widgets.Speedometer;
 
 import labels.LabelList;
 
-import g0.K;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -277,19 +277,19 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         ((ImageButton) current.ibBuyNoAds).setOnClickListener(buyListener);
         Lazy<AlarmViewModel> achievementsLazy = this.achievementsViewModel;
         AlarmViewModel alarmViewModel = (AlarmViewModel) achievementsLazy.getValue();
-        K owner = this.q();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and binding is no longer touched.
         alarmViewModel.achievements.observe(owner, new ObserverWrapper(5, new UiObserverLambda(this, 0)));
         AlarmViewModel alarmViewModelSecond = (AlarmViewModel) achievementsLazy.getValue();
-        K ownerSecond = this.q();
-        alarmViewModelSecond.updates.e(ownerSecond, new ObserverWrapper(5, new UiObserverLambda(this, 1)));
+        LifecycleOwner ownerSecond = this.getViewLifecycleOwner();
+        alarmViewModelSecond.updates.observe(ownerSecond, new ObserverWrapper(5, new UiObserverLambda(this, 1)));
         Lazy<StepViewModel> statsLazy = this.statsViewModel;
         androidx.lifecycle.LiveData adsRemoved = ((StepViewModel) statsLazy.getValue()).getRemoveAdsDetails();
-        K ownerThird = this.q();
+        LifecycleOwner ownerThird = this.getViewLifecycleOwner();
         adsRemoved.observe(ownerThird, new ObserverWrapper(5, new UiObserverLambda(this, 2)));
         androidx.lifecycle.LiveData purchasedProduct = ((StepViewModel) statsLazy.getValue()).getPurchaseState();
-        K ownerFourth = this.q();
+        LifecycleOwner ownerFourth = this.getViewLifecycleOwner();
         purchasedProduct.observe(ownerFourth, new ObserverWrapper(5, new UiObserverLambda(this, 3)));
     }
 
@@ -305,7 +305,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
                 return;
             }
         }
-        this.updateJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(this.q()), null, new LoadStatsTask(this, null), 3);
+        this.updateJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new LoadStatsTask(this, null), 3);
     }
 
     @Override

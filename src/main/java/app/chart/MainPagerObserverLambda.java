@@ -26,7 +26,7 @@ implements K4.l_2 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 shows the page the bottom bar (or a swipe) selected.
-                this.fragment.getViewModel().currentPage.k((Integer) object);
+                this.fragment.getViewModel().currentPage.setValue((Integer) object);
                 return z4.k_2.a;
             }
             default: {

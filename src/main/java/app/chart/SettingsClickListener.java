@@ -120,7 +120,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 StepGoalCallback host = this.fragment;
                 L4.h_2.e("this$0", host);
-                host.getViewModel().dismissEvent.k(Boolean.TRUE);
+                host.getViewModel().dismissEvent.setValue(Boolean.TRUE);
                 return;
             }
             case 6: {

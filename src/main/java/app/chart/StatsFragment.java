@@ -630,20 +630,20 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         ChartBinding binding13 = this.binding;
         L4.h_2.b(binding13);
         ((PeriodToggleBar) binding13.periodToggleBar.b).setCallback(this);
-        // Every observer is tied to q() rather than to the fragment. Updates from the view models
+        // Every observer is tied to getViewLifecycleOwner() rather than to the fragment. Updates from the view models
         // are therefore delivered only while that owner is active, and they stop with it.
-        getStatsViewModel().stepsData.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 0)));
-        getStatsViewModel().achievements.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 1)));
-        getStatsViewModel().updates.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 2)));
-        getStatsViewModel().durationData.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 3)));
-        getStatsViewModel().firstDayLiveData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 4)));
-        getStatsViewModel().averageData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 5)));
-        getStatsViewModel().totalData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
+        getStatsViewModel().stepsData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 0)));
+        getStatsViewModel().achievements.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 1)));
+        getStatsViewModel().updates.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 2)));
+        getStatsViewModel().durationData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 3)));
+        getStatsViewModel().firstDayLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 4)));
+        getStatsViewModel().averageData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 5)));
+        getStatsViewModel().totalData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
         // The shared view model is read twice through the same lazy holder, so both observers
         // attach to one StepViewModel instance.
         Z3.m_2 sharedViewModelLazy = this.sharedViewModel;
-        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
-        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
         // This comes last so that every observer and listener is in place before the first week
         // load starts.
         hideCards();
@@ -709,7 +709,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // returns false. Repeated calls while a() is true do nothing, so a load in flight is
             // not duplicated. The new job is stored in weekJob, which is the field this check
             // reads next time.
-            this.weekJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new WeekChartJob(this, null), 3);
+            this.weekJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new WeekChartJob(this, null), 3);
         }
     }
 
@@ -719,7 +719,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // This follows the same rule as loadWeekData. monthJob is only replaced when it is
             // null or its a() returns false, so taps that come quickly while a month load is
             // running add no second job.
-            this.monthJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new MonthChartJob(this, null), 3);
+            this.monthJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new MonthChartJob(this, null), 3);
         }
     }
 
@@ -728,7 +728,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         if (job == null || !job.a()) {
             // This follows the same rule as loadWeekData. yearJob is only replaced when it is null
             // or its a() returns false.
-            this.yearJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new YearChartLoader(this, null), 3);
+            this.yearJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new YearChartLoader(this, null), 3);
         }
     }
 
@@ -737,7 +737,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         if (job == null || !job.a()) {
             // This follows the same rule as loadWeekData. The period handled by loadAllData keeps
             // its own job in allJob, so its state is tracked apart from the other three periods.
-            this.allJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(q()), null, new HourlyChartJob(this, null), 3);
+            this.allJob = U4.x_2.m(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HourlyChartJob(this, null), 3);
         }
     }
 

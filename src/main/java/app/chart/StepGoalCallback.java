@@ -21,7 +21,7 @@ import app.work.CallbackRouter;
 import com.norbefen.stepcounterx.R;
 import com.norbefen.stepcounterx.app.TrackerApp;
 
-import g0.K;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.LocalDate;
 
@@ -246,19 +246,19 @@ public final class StepGoalCallback extends g0.s_2 {
         LinearLayout linearLayout11 = (LinearLayout) stepsBinding12.row7;
         SettingsClickListener settingsClickListener10 = new SettingsClickListener(this, 9);
         linearLayout11.setOnClickListener(settingsClickListener10);
-        // All three observers are registered with the owner returned by q() and wrapped in
+        // All three observers are registered with the owner returned by getViewLifecycleOwner() and wrapped in
         // ObserverWrapper with tag 3. SettingsStateHandler tags 0, 1 and 2 select the handling for
         // alarm state, remove-ads details and purchase state.
         AlarmViewModel settingsViewModel = getViewModel();
-        K viewLifecycleOwner = q();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingsStateHandler buttonClickListener = new SettingsStateHandler(this, 0);
         settingsViewModel.totalCount.observe(viewLifecycleOwner, new ObserverWrapper(3, buttonClickListener));
         androidx.lifecycle.LiveData removeAdsDetails = ((StepViewModel) this.stepViewModel.getValue()).getRemoveAdsDetails();
-        K viewLifecycleOwner2 = q();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         SettingsStateHandler buttonClickListener2 = new SettingsStateHandler(this, 1);
         removeAdsDetails.observe(viewLifecycleOwner2, new ObserverWrapper(3, buttonClickListener2));
         androidx.lifecycle.LiveData purchaseState = ((StepViewModel) this.stepViewModel.getValue()).getPurchaseState();
-        K viewLifecycleOwner3 = q();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SettingsStateHandler buttonClickListener3 = new SettingsStateHandler(this, 2);
         purchaseState.observe(viewLifecycleOwner3, new ObserverWrapper(3, buttonClickListener3));
     }
@@ -306,6 +306,6 @@ public final class StepGoalCallback extends g0.s_2 {
     @Override
     public final void H() {
         D_3 = true;
-        getViewModel().selectedDate.k(LocalDate.now());
+        getViewModel().selectedDate.setValue(LocalDate.now());
     }
 }

@@ -1,6 +1,6 @@
 package app.milestones;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -33,27 +33,27 @@ public final class AlarmViewModel extends ViewModel {
     public Job maxStepsJob;
     public Job distanceJob;
     /** The page the bottom bar asks for. */
-    public final H_2<Integer> selectedPage = new H_2<>();
+    public final MutableLiveData<Integer> selectedPage = new MutableLiveData<>();
     /** The page the pager shows; Today (1) first. */
-    public final H_2<Integer> currentPage = new H_2<>(1);
+    public final MutableLiveData<Integer> currentPage = new MutableLiveData<>(1);
     /** Set when the first day of the week changes, so that week-based views rebuild. */
-    public final H_2<Boolean> firstDayLiveData = new H_2<>();
+    public final MutableLiveData<Boolean> firstDayLiveData = new MutableLiveData<>();
     /** Asks the activity for an interstitial (settings page). */
-    public final H_2<Boolean> dismissEvent = new H_2<>();
+    public final MutableLiveData<Boolean> dismissEvent = new MutableLiveData<>();
     /** All steps stored, as one record; the activity keeps it as total_steps for the milestone jobs. */
     public final LiveData<StepsRecord> stepsLiveData = Dependencies.getStepsRepository().getTotalSteps();
     /** The day the settings and statistics pages show. */
-    public final H_2<LocalDate> selectedDate = new H_2<>(LocalDate.now());
+    public final MutableLiveData<LocalDate> selectedDate = new MutableLiveData<>(LocalDate.now());
     /** Ticks whenever the pages should read their data again. */
-    public final H_2<Boolean> updates = new H_2<>();
+    public final MutableLiveData<Boolean> updates = new MutableLiveData<>();
 
     /** The pages read their data again (a tab is chosen, or a sub-screen is left). */
     public final void refresh() {
-        updates.k(Boolean.TRUE);
+        updates.setValue(Boolean.TRUE);
     }
 
     /** The achievements stored, oldest first; the milestone jobs set it after each award. */
-    public final H_2<List<Achievement>> achievements = new H_2<>();
+    public final MutableLiveData<List<Achievement>> achievements = new MutableLiveData<>();
     /** The settings page's step goal on selectedDate (the tree also calls it alarmState), kept up to date from the database. */
     public final LiveData<TotalCount> totalCount = Transformations.switchMap(selectedDate, GoalLiveData::goalOn);
     /** The month the statistics calendar shows: the month of selectedDate. */
@@ -61,7 +61,7 @@ public final class AlarmViewModel extends ViewModel {
     /** Ticks when counted steps change, so that the statistics page reads its period again. */
     public final LiveData<StatsUpdate> durationData = Transformations.map(stepsLiveData, (kotlin.jvm.functions.Function1<StepsRecord, StatsUpdate>) record -> new StatsUpdate());
     /** The statistics calendar's month: its average steps per day up to today (MonthLoadJob). */
-    public final H_2<StatsEntry> averageData = new H_2<>();
+    public final MutableLiveData<StatsEntry> averageData = new MutableLiveData<>();
     /** The statistics calendar's month: its total steps (MonthLoadJob). */
-    public final H_2<StatsEntry> totalData = new H_2<>();
+    public final MutableLiveData<StatsEntry> totalData = new MutableLiveData<>();
 }

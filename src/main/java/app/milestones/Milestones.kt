@@ -76,6 +76,6 @@ object Milestones {
                 repository.addAchievement(Achievement(0, type, goal))
             }
         }
-        viewModel.achievements.k(repository.getAchievements())
+        viewModel.achievements.value = repository.getAchievements()
     }
 }

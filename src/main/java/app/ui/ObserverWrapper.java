@@ -4,13 +4,13 @@ import K4.Function1;
 
 import L4.KotlinIntrinsics;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.Observer;
 
 /**
- * Wraps a Function1 as an N_2 observer. Every kind behaves the same, so kind has no effect on
+ * Wraps a Function1 as a LiveData Observer. Every kind behaves the same, so kind has no effect on
  * dispatch, equality or hashing.
  */
-public final class ObserverWrapper implements N_2 {
+public final class ObserverWrapper implements Observer<Object> {
     public final int kind;
     public final Function1 callback;
 
@@ -23,7 +23,7 @@ public final class ObserverWrapper implements N_2 {
      * Passes the value through unchanged, null included, to the wrapped function.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 callback.invoke(obj);
@@ -57,7 +57,7 @@ public final class ObserverWrapper implements N_2 {
             case 0: {
                 // Two wrappers are equal when their callbacks are equal, whatever their kind, so
                 // registering the same callback twice under different kinds counts as a duplicate.
-                boolean bool4 = obj instanceof N_2;
+                boolean bool4 = obj instanceof Observer;
                 boolean bool5 = false;
                 if (bool4) {
                     if (obj instanceof ObserverWrapper) {
@@ -70,7 +70,7 @@ public final class ObserverWrapper implements N_2 {
             }
 
             case 1: {
-                boolean bool3 = obj instanceof N_2;
+                boolean bool3 = obj instanceof Observer;
                 boolean bool4 = false;
                 if (bool3) {
                     if (obj instanceof ObserverWrapper) {
@@ -82,7 +82,7 @@ public final class ObserverWrapper implements N_2 {
             }
 
             case 2: {
-                boolean bool2 = obj instanceof N_2;
+                boolean bool2 = obj instanceof Observer;
                 boolean bool3 = false;
                 if (bool2) {
                     if (obj instanceof ObserverWrapper) {
@@ -94,7 +94,7 @@ public final class ObserverWrapper implements N_2 {
             }
 
             case 3: {
-                boolean bool1 = obj instanceof N_2;
+                boolean bool1 = obj instanceof Observer;
                 boolean bool2 = false;
                 if (bool1) {
                     if (obj instanceof ObserverWrapper) {
@@ -106,7 +106,7 @@ public final class ObserverWrapper implements N_2 {
             }
 
             case 4: {
-                boolean bool = obj instanceof N_2;
+                boolean bool = obj instanceof Observer;
                 boolean bool1 = false;
                 if (bool) {
                     if (obj instanceof ObserverWrapper) {
@@ -118,7 +118,7 @@ public final class ObserverWrapper implements N_2 {
             }
 
             case 5: {
-                boolean value3 = obj instanceof N_2;
+                boolean value3 = obj instanceof Observer;
                 boolean bool0 = false;
                 if (value3) {
                     if (obj instanceof ObserverWrapper) {
@@ -130,7 +130,7 @@ public final class ObserverWrapper implements N_2 {
             }
 
             default: {
-                boolean value2 = obj instanceof N_2;
+                boolean value2 = obj instanceof Observer;
                 boolean value1 = false;
                 if (value2) {
                     if (obj instanceof ObserverWrapper) {

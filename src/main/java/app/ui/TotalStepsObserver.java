@@ -2,16 +2,16 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.Observer;
 
 import app.data.StepsRecord;
 
 import app.settings.Dependencies;
 import app.settings.UserPreferences;
 
-public final class TotalStepsObserver implements N_2 {
+public final class TotalStepsObserver implements Observer<Object> {
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         StepsRecord stepsRecord = (StepsRecord)obj;
         // A null record, such as an empty LiveData value, is ignored and keeps the stored total.
         if (stepsRecord != null) {

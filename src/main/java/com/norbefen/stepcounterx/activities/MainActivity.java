@@ -419,7 +419,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 }
                 // Posting TRUE signals observers that the first day of the week changed, so they
                 // can rebuild week-based views.
-                getViewModel().firstDayLiveData.k(Boolean.TRUE);
+                getViewModel().firstDayLiveData.setValue(Boolean.TRUE);
                 return;
             }
             if (!str.equals("total_steps")) {

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.T_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,7 +40,7 @@ import app.proxy.b_2;
 import app.settings.UserPreferences;
 import app.settings.Dependencies;
 
-import g0.K;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.milestones.AlarmViewModel;
 
@@ -181,20 +181,20 @@ public final class MainFragment extends BackHandlingFragment {
         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
         ((ViewPager2) currentBinding4.pager).registerOnPageChangeCallback(pageChangeCallback);
         AlarmViewModel model = getViewModel();
-        K owner = q();
+        LifecycleOwner owner = getViewLifecycleOwner();
         MainPagerObserverLambda observerLambda = new MainPagerObserverLambda(this, 0);
         ObserverWrapper observerWrapper = new ObserverWrapper(2, observerLambda);
-        // Both observers are bound to owner q(), so they stop receiving updates with that owner.
-        model.selectedPage.e(owner, observerWrapper);
-        H_2 liveData2 = getViewModel().currentPage;
-        K owner2 = q();
+        // Both observers are bound to owner getViewLifecycleOwner(), so they stop receiving updates with that owner.
+        model.selectedPage.observe(owner, observerWrapper);
+        MutableLiveData liveData2 = getViewModel().currentPage;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         MainPagerObserverLambda observerLambda2 = new MainPagerObserverLambda(this, 1);
-        liveData2.e(owner2, new ObserverWrapper(2, observerLambda2));
+        liveData2.observe(owner2, new ObserverWrapper(2, observerLambda2));
     }
 
     @Override
     public final void goBack() {
-        Object obj = getViewModel().currentPage.d();
+        Object obj = getViewModel().currentPage.getValue();
         Integer currentFragmentId = (Integer) obj;
         // If currentPage is unset or not 1, back switches the nav bar to the chart tab instead of
         // leaving. Only on page 1 does it fall through to super.goBack.

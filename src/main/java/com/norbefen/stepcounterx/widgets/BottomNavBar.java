@@ -51,27 +51,27 @@ public final class BottomNavBar extends ConstraintLayout {
             MainFragment mainFragment = (MainFragment) ((T_2) callback).b;
             switch (tab) {
                 case 2131296378:
-                    Object value = mainFragment.getViewModel().selectedPage.d();
+                    Object value = mainFragment.getViewModel().selectedPage.getValue();
                     // Setting the page and refreshing happen only when the page actually changes,
                     // which avoids a redundant refresh on a repeated tap.
                     if (value == null || ((Number) value).intValue() != 2) {
-                        mainFragment.getViewModel().selectedPage.k(2);
+                        mainFragment.getViewModel().selectedPage.setValue(2);
                         mainFragment.getViewModel().refresh();
                         break;
                     }
                     break;
                 case 2131296379:
-                    Object value2 = mainFragment.getViewModel().selectedPage.d();
+                    Object value2 = mainFragment.getViewModel().selectedPage.getValue();
                     if (value2 == null || ((Number) value2).intValue() != 0) {
-                        mainFragment.getViewModel().selectedPage.k(0);
+                        mainFragment.getViewModel().selectedPage.setValue(0);
                         mainFragment.getViewModel().refresh();
                         break;
                     }
                     break;
                 case 2131296530:
-                    Object value3 = mainFragment.getViewModel().selectedPage.d();
+                    Object value3 = mainFragment.getViewModel().selectedPage.getValue();
                     if (value3 == null || ((Number) value3).intValue() != 1) {
-                        mainFragment.getViewModel().selectedPage.k(1);
+                        mainFragment.getViewModel().selectedPage.setValue(1);
                         mainFragment.getViewModel().refresh();
                         break;
                     }

@@ -79,7 +79,7 @@ public class ProfileFragmentTest {
     @Test
     public void closeLeavesThroughBackAndRefreshesThePages() {
         fragment.binding.bClose.performClick();
-        assertEquals(Boolean.TRUE, new ViewModelProvider(activity).get(AlarmViewModel.class).updates.d());
+        assertEquals(Boolean.TRUE, new ViewModelProvider(activity).get(AlarmViewModel.class).updates.getValue());
     }
 
     @Test

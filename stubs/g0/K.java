@@ -1,7 +1,0 @@
-package g0;
-
-import androidx.lifecycle.LifecycleOwner;
-
-/** Stand-in: androidx.lifecycle.LifecycleOwner under the minified build's name. */
-public interface K extends LifecycleOwner {
-}
