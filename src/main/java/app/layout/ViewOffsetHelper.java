@@ -1,6 +1,6 @@
 package app.layout;
 
-import P.P_2;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
@@ -15,9 +15,9 @@ public final class ViewOffsetHelper {
         // The offset is relative to where the view sits now: e.g. layoutTop 10, current top 15,
         // targetTop 8 gives 8 - 5 = 3.
         int top = this.targetTop - (view.getTop() - this.layoutTop);
-        P_2.k(view, top);
+        ViewCompat.offsetTopAndBottom(view, top);
         // The horizontal target is fixed at zero, so left always returns to layoutLeft.
         final int targetLeft = 0;
-        P_2.j(view, targetLeft - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetLeftAndRight(view, targetLeft - (view.getLeft() - this.layoutLeft));
     }
 }
