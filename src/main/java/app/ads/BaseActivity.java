@@ -7,6 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Base of the app's activity: holds the frame that ads are placed in.
  */
-public abstract class BaseActivity extends AppCompatActivity implements c.k_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public FrameLayout container;
 }

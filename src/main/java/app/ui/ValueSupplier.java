@@ -2,7 +2,7 @@ package app.ui;
 
 import L4.Lambda;
 
-import c.k_2;
+import androidx.activity.ComponentActivity;
 
 import K4.Function0;
 
@@ -13,9 +13,9 @@ import K4.Function0;
 public final class ValueSupplier extends Lambda implements Function0 {
 
     public final int kind;
-    public final k_2 owner;
+    public final ComponentActivity owner;
 
-    public ValueSupplier(k_2 owner, int kind) {
+    public ValueSupplier(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -25,12 +25,12 @@ public final class ValueSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.o();
+                return owner.getDefaultViewModelProviderFactory();
             case 1:
-                return owner.f();
-            // Any kind other than 0 or 1 falls through to e().
+                return owner.getViewModelStore();
+            // Any kind other than 0 or 1 falls through to getDefaultViewModelCreationExtras().
             default:
-                return owner.e();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 }
