@@ -2,13 +2,12 @@ package n0;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.NavDirections;
 
 import java.util.Collection;
 
 /**
- * Stand-in: navigation's NavController under the build's names: f getCurrentDestination, i navigate(directions),
- * k popBackStack, g the back stack. b (dispatchOnDestinationChanged) is internal to the library; only
+ * Stand-in: navigation's NavController under the build's names: f getCurrentDestination, k popBackStack, g the
+ * back stack. b (dispatchOnDestinationChanged) is internal to the library; only
  * app.chart.BackPressHandler's library kind names it, and the app never builds that kind.
  */
 public class y_2 {
@@ -22,10 +21,6 @@ public class y_2 {
     public u_2 f() {
         NavDestination destination = controller.getCurrentDestination();
         return destination == null ? null : new u_2(destination.getId());
-    }
-
-    public void i(NavDirections directions) {
-        controller.navigate(directions);
     }
 
     public boolean k(int destinationId, boolean inclusive, boolean saveState) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import util.Extensions;
+import androidx.navigation.fragment.NavHostFragment;
 import app.billing.purchase.StepViewModel;
 
 /**
@@ -26,13 +26,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 DashboardFragment dashboardFragment = this.fragment;
                 L4.h_2.e("this$0", dashboardFragment);
-                n0.a navAction = new n0.a(2131296317);
-                n0.u_2 destination = Extensions.findNavController(dashboardFragment).f();
+                androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(2131296317);
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(dashboardFragment).getCurrentDestination();
                 // Navigation runs only while the controller sits on one particular destination, so
                 // a second tap during the transition cannot push the same action twice.
                 if (destination == null) return;
-                if (destination.h != 2131296585) return;
-                Extensions.findNavController(dashboardFragment).i(navAction);
+                if (destination.getId() != 2131296585) return;
+                NavHostFragment.findNavController(dashboardFragment).navigate(navAction);
                 return;
             }
             case 1: {
