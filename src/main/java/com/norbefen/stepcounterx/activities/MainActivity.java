@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import intrinsics.KotlinIntrinsics;
 import intrinsics.Reflection;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.compat.ServiceLocator;
 
@@ -53,7 +53,6 @@ import app.ui.ObserverWrapper;
 import app.ui.TotalStepsObserver;
 import app.ui.ValueSupplier;
 
-import alert.AlertParams;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -374,17 +373,14 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             // API 23.
                             boolean zEquals = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACTIVITY_RECOGNITION");
                             if (zEquals) {
-                                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                 String title = getString(R.string.access_activity_recognition_permission);
-                                AlertParams params = (AlertParams) builder.params;
-                                params.title = title;
-                                params.message = params.context.getText(2131951915);
+                                builder.setTitle(title);
+                                builder.setMessage(2131951915);
                                 PermissionRationaleDialog rationaleListener = new PermissionRationaleDialog(this);
-                                params.positiveButtonText = params.context.getText(R.string.ok);
-                                params.positiveButtonListener = rationaleListener;
+                                builder.setPositiveButton(R.string.ok, rationaleListener);
                                 DialogDismissListener dismissListener = new DialogDismissListener();
-                                params.neutralButtonText = params.context.getText(R.string.no_thanks);
-                                params.neutralButtonListener = dismissListener;
+                                builder.setNeutralButton(R.string.no_thanks, dismissListener);
                                 builder.create().show();
                                 return;
                             } else {
