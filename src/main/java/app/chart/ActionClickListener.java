@@ -2,12 +2,12 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import util.Extensions;
+import androidx.navigation.fragment.NavHostFragment;
 import app.billing.purchase.StepViewModel;
 
 /**
@@ -29,13 +29,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 DashboardFragment dashboardFragment = this.fragment;
                 L4.h_2.e("this$0", dashboardFragment);
-                n0.a navAction = new n0.a(2131296317);
-                n0.u_2 destination = Extensions.findNavController(dashboardFragment).f();
+                androidx.navigation.ActionOnlyNavDirections navAction = new androidx.navigation.ActionOnlyNavDirections(2131296317);
+                androidx.navigation.NavDestination destination = NavHostFragment.findNavController(dashboardFragment).getCurrentDestination();
                 // Navigation runs only while the controller sits on one particular destination, so
                 // a second tap during the transition cannot push the same action twice.
                 if (destination == null) return;
-                if (destination.h != 2131296585) return;
-                Extensions.findNavController(dashboardFragment).i(navAction);
+                if (destination.getId() != 2131296585) return;
+                NavHostFragment.findNavController(dashboardFragment).navigate(navAction);
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 L4.h_2.e("this$0", dashboardFragment);
                 // The task runs in the fragment's own lifecycle scope, so it is cancelled when the
                 // fragment is destroyed.
-                BuildersKt.launch(h0_2.h(dashboardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionButtonTask(dashboardFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dashboardFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionButtonTask(dashboardFragment, null));
                 return;
             }
             default: {

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -71,7 +71,7 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 2: {
                 StatsFragment statsFragment = this.owner;
                 L4.h_2.e("this$0", statsFragment);
-                BuildersKt.launch(h0_2.h(statsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatisticsContentUpdate(statsFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(statsFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatisticsContentUpdate(statsFragment, null));
                 return;
             }
             case 3: {

@@ -2,7 +2,7 @@ package app.chart;
 
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -179,7 +179,7 @@ public final class CalendarStateLambda extends kotlin.jvm.internal.Lambda implem
                 final AlarmViewModel statsViewModel = owner.getStatsViewModel();
                 // Every month shown launches its own MonthLoadJob, so paging through several
                 // months starts one job per month.
-                BuildersKt.launch(h0_2.j(statsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthLoadJob(yearMonth2, statsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(statsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthLoadJob(yearMonth2, statsViewModel, null));
                 return unit;
         }
     }

@@ -17,7 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +31,7 @@ import com.norbefen.stepcounterx.widgets.Speedometer;
 
 import labels.LabelList;
 
-import g0.K;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -226,7 +227,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         xAxis.e(23.45f);
         android.app.Activity activity = this.j();
         if (activity != null) {
-            xAxis.e = D.k_2.b(activity, 2131100450);
+            xAxis.e = ContextCompat.getColor(activity, 2131100450);
         }
         k1.h_2 axisLeft = chart.getAxisLeft();
         axisLeft.a(offset);
@@ -236,7 +237,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         axisLeft.f(0.0f);
         android.app.Activity activitySecond = this.j();
         if (activitySecond != null) {
-            axisLeft.e = D.k_2.b(activitySecond, 2131100450);
+            axisLeft.e = ContextCompat.getColor(activitySecond, 2131100450);
         }
         chart.getAxisRight().a = false;
         chart.setExtraLeftOffset(0.0f);
@@ -280,19 +281,19 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         ((ImageButton) current.ibBuyNoAds).setOnClickListener(buyListener);
         Lazy<AlarmViewModel> achievementsLazy = this.achievementsViewModel;
         AlarmViewModel alarmViewModel = (AlarmViewModel) achievementsLazy.getValue();
-        K owner = this.q();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         // All observers use the view lifecycle owner, so they are removed when the view is
         // destroyed and binding is no longer touched.
         alarmViewModel.achievements.observe(owner, new ObserverWrapper(5, new UiObserverLambda(this, 0)));
         AlarmViewModel alarmViewModelSecond = (AlarmViewModel) achievementsLazy.getValue();
-        K ownerSecond = this.q();
-        alarmViewModelSecond.updates.e(ownerSecond, new ObserverWrapper(5, new UiObserverLambda(this, 1)));
+        LifecycleOwner ownerSecond = this.getViewLifecycleOwner();
+        alarmViewModelSecond.updates.observe(ownerSecond, new ObserverWrapper(5, new UiObserverLambda(this, 1)));
         Lazy<StepViewModel> statsLazy = this.statsViewModel;
         androidx.lifecycle.LiveData adsRemoved = ((StepViewModel) statsLazy.getValue()).getRemoveAdsDetails();
-        K ownerThird = this.q();
+        LifecycleOwner ownerThird = this.getViewLifecycleOwner();
         adsRemoved.observe(ownerThird, new ObserverWrapper(5, new UiObserverLambda(this, 2)));
         androidx.lifecycle.LiveData purchasedProduct = ((StepViewModel) statsLazy.getValue()).getPurchaseState();
-        K ownerFourth = this.q();
+        LifecycleOwner ownerFourth = this.getViewLifecycleOwner();
         purchasedProduct.observe(ownerFourth, new ObserverWrapper(5, new UiObserverLambda(this, 3)));
     }
 
@@ -308,7 +309,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
                 return;
             }
         }
-        this.updateJob = BuildersKt.launch(h0_2.h(this.q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatsTask(this, null));
+        this.updateJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatsTask(this, null));
     }
 
     @Override

@@ -23,7 +23,7 @@ implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 shows the page the bottom bar (or a swipe) selected.
-                this.fragment.getViewModel().currentPage.k((Integer) object);
+                this.fragment.getViewModel().currentPage.setValue((Integer) object);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

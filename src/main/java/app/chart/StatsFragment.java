@@ -11,7 +11,7 @@ import app.billing.purchase.StepViewModel;
 import app.settings.Dependencies;
 import app.ui.ObserverWrapper;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import databinding.ChartBinding;
 import period.ChartPeriod;
 import period.PeriodCallback;
@@ -31,6 +31,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -489,14 +490,14 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         xAxis.f(-0.45F);
         xAxis.a(this.axisTextSize);
         xAxis.o = false;
-        xAxis.e = D.k_2.b(P(), 2131100450);
+        xAxis.e = ContextCompat.getColor(requireContext(), 2131100450);
         k1.h_2 axisLeft = roundedBarChart.getAxisLeft();
         axisLeft.a(this.axisTextSize);
         axisLeft.o = true;
         // The left axis starts at 0, so bars of step counts always grow from zero.
         axisLeft.f(0.0f);
-        axisLeft.g = D.k_2.b(P(), 2131100450);
-        axisLeft.e = D.k_2.b(P(), 2131100450);
+        axisLeft.g = ContextCompat.getColor(requireContext(), 2131100450);
+        axisLeft.e = ContextCompat.getColor(requireContext(), 2131100450);
         roundedBarChart.getAxisRight().a = false;
         roundedBarChart.setExtraLeftOffset(0.0f);
         roundedBarChart.setExtraTopOffset(0.0f);
@@ -638,20 +639,20 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         ChartBinding binding13 = this.binding;
         L4.h_2.b(binding13);
         ((PeriodToggleBar) binding13.periodToggleBar.b).setCallback(this);
-        // Every observer is tied to q() rather than to the fragment. Updates from the view models
+        // Every observer is tied to getViewLifecycleOwner() rather than to the fragment. Updates from the view models
         // are therefore delivered only while that owner is active, and they stop with it.
-        getStatsViewModel().stepsData.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 0)));
-        getStatsViewModel().achievements.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 1)));
-        getStatsViewModel().updates.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 2)));
-        getStatsViewModel().durationData.observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 3)));
-        getStatsViewModel().firstDayLiveData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 4)));
-        getStatsViewModel().averageData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 5)));
-        getStatsViewModel().totalData.e(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
+        getStatsViewModel().stepsData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 0)));
+        getStatsViewModel().achievements.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 1)));
+        getStatsViewModel().updates.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 2)));
+        getStatsViewModel().durationData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 3)));
+        getStatsViewModel().firstDayLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 4)));
+        getStatsViewModel().averageData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 5)));
+        getStatsViewModel().totalData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 6)));
         // The shared view model is read twice through the same lazy holder, so both observers
         // attach to one StepViewModel instance.
         Lazy sharedViewModelLazy = this.sharedViewModel;
-        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
-        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(q(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getRemoveAdsDetails().observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 7)));
+        ((StepViewModel) sharedViewModelLazy.getValue()).getPurchaseState().observe(getViewLifecycleOwner(), new ObserverWrapper(4, new CalendarStateLambda(this, 8)));
         // This comes last so that every observer and listener is in place before the first week
         // load starts.
         hideCards();
@@ -717,7 +718,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // active. Repeated calls while it is active do nothing, so a load in flight is
             // not duplicated. The new job is stored in weekJob, which is the field this check
             // reads next time.
-            this.weekJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekChartJob(this, null));
+            this.weekJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WeekChartJob(this, null));
         }
     }
 
@@ -727,7 +728,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
             // This follows the same rule as loadWeekData. monthJob is only replaced when it is
             // null or no longer active, so taps that come quickly while a month load is
             // running add no second job.
-            this.monthJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthChartJob(this, null));
+            this.monthJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthChartJob(this, null));
         }
     }
 
@@ -736,7 +737,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         if (job == null || !job.isActive()) {
             // This follows the same rule as loadWeekData. yearJob is only replaced when it is null
             // or no longer active.
-            this.yearJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearChartLoader(this, null));
+            this.yearJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearChartLoader(this, null));
         }
     }
 
@@ -745,7 +746,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         if (job == null || !job.isActive()) {
             // This follows the same rule as loadWeekData. The period handled by loadAllData keeps
             // its own job in allJob, so its state is tracked apart from the other three periods.
-            this.allJob = BuildersKt.launch(h0_2.h(q()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourlyChartJob(this, null));
+            this.allJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HourlyChartJob(this, null));
         }
     }
 
@@ -773,8 +774,8 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
     @Override
     public final void z(Bundle bundle) {
         super.z(bundle);
-        this.colorPrimary = D.k_2.b(P(), 2131099718);
-        this.colorSecondary = D.k_2.b(P(), 2131099774);
+        this.colorPrimary = ContextCompat.getColor(requireContext(), 2131099718);
+        this.colorSecondary = ContextCompat.getColor(requireContext(), 2131099774);
     }
 
     /**

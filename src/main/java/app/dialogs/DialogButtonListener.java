@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chart.StepGoalCallback;
 import kotlinx.coroutines.Dispatchers;
@@ -48,7 +48,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 AlarmViewModel vm = goalCb.getViewModel();
                 // The reset runs on the background dispatcher in the view model's scope, so it can
                 // outlive this dialog after dismissal.
-                BuildersKt.launch(h0_2.j(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetStatsJob(vm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResetStatsJob(vm, null));
                 frag.dismissInternal(false, false);
                 break;
         }

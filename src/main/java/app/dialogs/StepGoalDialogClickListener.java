@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,7 +58,7 @@ public final class StepGoalDialogClickListener implements View.OnClickListener {
 
                 // Saving is launched in the settings view model's scope, and the goal text is
                 // updated right away without waiting for that work to finish.
-                BuildersKt.launch(h0_2.j(stepGoalCallback.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalNotificationJob(parseInt, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(stepGoalCallback.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoalNotificationJob(parseInt, null));
                 StepsBinding fragmentStepsBinding = stepGoalCallback.binding;
                 KotlinIntrinsics.checkNotNull(fragmentStepsBinding);
                 ((TextView)fragmentStepsBinding.actionText).setText(String.valueOf(parseInt));

@@ -1,9 +1,7 @@
 package com.norbefen.stepcounterx.activities;
 
-import compat.ColorUtils;
-import compat.PermissionCompat;
-import compat.PermissionCompatApi31;
-import compat.PermissionCompatApi33;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import connection.StepServiceConnection;
 
@@ -11,7 +9,7 @@ import kotlin.reflect.KClass;
 import intrinsics.KotlinIntrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.compat.ServiceLocator;
 
@@ -56,7 +54,6 @@ import app.ui.ObserverWrapper;
 import app.ui.TotalStepsObserver;
 import app.ui.ValueSupplier;
 
-import alert.AlertParams;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -77,7 +74,8 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.work.A_2;
 
 import com.google.android.gms.ads.AdRequest;
@@ -250,7 +248,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     // That reset triggers onSharedPreferenceChanged again, which stops the
                     // service.
                     if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                        ColorUtils.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
+                        ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
                     } else {
                         Dependencies.getPreferences().setStepCounterEnabled(false);
                         Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
@@ -279,7 +277,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 PackageManager packageManager = applicationContext.getPackageManager();
                 KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
                 if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                    ColorUtils.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
+                    ContextCompat.startForegroundService(applicationContext, new Intent(applicationContext, HardwareStepCounterService.class));
                 } else {
                     Dependencies.getPreferences().setStepCounterEnabled(false);
                     Toast.makeText(applicationContext, "This device does not support step counting", Toast.LENGTH_SHORT).show();
@@ -298,7 +296,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
             KotlinIntrinsics.checkNotNull(daysJob2);
             daysJob2.cancel(null);
         }
-        viewModel.daysJob = BuildersKt.launch(h0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaysMilestoneJob(viewModel, null));
+        viewModel.daysJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DaysMilestoneJob(viewModel, null));
         super.onResume();
         // ready works as a toggle. A resume where ready is false sets it to true and shows no ad.
         // When ready is true the method returns early without resetting it, and the flag is
@@ -363,7 +361,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             unbindService(this.serviceConnection);
                             this.bound = false;
                         }
-                        BuildersKt.launch(h0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HardwareStepsResetter(2,null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HardwareStepsResetter(2,null));
                         return;
                     }
                     if (Dependencies.getPreferences().isStepCounterEnabled()) {
@@ -372,25 +370,22 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             // This value decides whether to show a rationale dialog first or to
                             // request the permission directly. It always evaluates to false below
                             // API 23.
-                            boolean zEquals = (i >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACTIVITY_RECOGNITION")) ? i >= 32 ? PermissionCompatApi33.isGranted(this, "android.permission.ACTIVITY_RECOGNITION") : i == 31 ? PermissionCompatApi31.isGranted(this,"android.permission.ACTIVITY_RECOGNITION") : i >= 23 ? PermissionCompat.isGranted(this,"android.permission.ACTIVITY_RECOGNITION") : false : false;
+                            boolean zEquals = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACTIVITY_RECOGNITION");
                             if (zEquals) {
-                                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                 String title = getString(R.string.access_activity_recognition_permission);
-                                AlertParams params = (AlertParams) builder.params;
-                                params.title = title;
-                                params.message = params.context.getText(2131951915);
+                                builder.setTitle(title);
+                                builder.setMessage(2131951915);
                                 PermissionRationaleDialog rationaleListener = new PermissionRationaleDialog(this);
-                                params.positiveButtonText = params.context.getText(R.string.ok);
-                                params.positiveButtonListener = rationaleListener;
+                                builder.setPositiveButton(R.string.ok, rationaleListener);
                                 DialogDismissListener dismissListener = new DialogDismissListener();
-                                params.neutralButtonText = params.context.getText(R.string.no_thanks);
-                                params.neutralButtonListener = dismissListener;
+                                builder.setNeutralButton(R.string.no_thanks, dismissListener);
                                 builder.create().show();
                                 return;
                             } else {
                                 // The request uses code 1, which onRequestPermissionsResult
                                 // handles.
-                                ColorUtils.requestPermissions(this, ShareHelper.activityPermissions, 1);
+                                ActivityCompat.requestPermissions(this, ShareHelper.activityPermissions, 1);
                                 return;
                             }
                         }
@@ -400,7 +395,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                             PackageManager packageManager = applicationContext2.getPackageManager();
                             KotlinIntrinsics.checkNotNullExpressionValue("getPackageManager(...)", packageManager);
                             if (packageManager.hasSystemFeature("android.hardware.sensor.stepcounter")) {
-                                ColorUtils.startForegroundService(applicationContext2, new Intent(applicationContext2, HardwareStepCounterService.class));
+                                ContextCompat.startForegroundService(applicationContext2, new Intent(applicationContext2, HardwareStepCounterService.class));
                             } else {
                                 Dependencies.getPreferences().setStepCounterEnabled(false);
                                 Toast.makeText(applicationContext2, "This device does not support step counting", Toast.LENGTH_SHORT).show();
@@ -419,7 +414,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 }
                 // Posting TRUE signals observers that the first day of the week changed, so they
                 // can rebuild week-based views.
-                getViewModel().firstDayLiveData.k(Boolean.TRUE);
+                getViewModel().firstDayLiveData.setValue(Boolean.TRUE);
                 return;
             }
             if (!str.equals("total_steps")) {
@@ -434,7 +429,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 KotlinIntrinsics.checkNotNull(maxStepsJob2);
                 maxStepsJob2.cancel(null);
             }
-            viewModel.maxStepsJob = BuildersKt.launch(h0_2.j(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxStepsJob(viewModel, null));
+            viewModel.maxStepsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxStepsJob(viewModel, null));
             final AlarmViewModel viewModel2 = this.getViewModel();
             final Job distanceJob = viewModel2.distanceJob;
             if (distanceJob != null && distanceJob.isActive()) {
@@ -442,7 +437,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                 KotlinIntrinsics.checkNotNull(distanceJob2);
                 distanceJob2.cancel(null);
             }
-            viewModel2.distanceJob = BuildersKt.launch(h0_2.j(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DistanceMilestoneJob(viewModel2, null));
+            viewModel2.distanceJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DistanceMilestoneJob(viewModel2, null));
 
         }
     }
