@@ -2,8 +2,6 @@ package app.proxy;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
@@ -14,7 +12,7 @@ import destination.NotificationInfo;
 
 /**
  * Stand-in: navigation's Activity.findNavController under the minified build's name; the app's one nav host is
- * R.id.constraintLayout. getInfo is the current destination. createViewModelLazy is fragment-ktx's (see b_2.l).
+ * R.id.constraintLayout. getInfo is the current destination.
  */
 public final class ActivityCallRouter {
     private final NavController controller;
@@ -30,10 +28,5 @@ public final class ActivityCallRouter {
     public NotificationInfo getInfo() {
         NavDestination destination = controller.getCurrentDestination();
         return destination == null ? null : new NotificationInfo(destination.getId());
-    }
-
-    public static kotlin.Lazy createViewModelLazy(Fragment fragment, kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer,
-            kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
-        return b_2.l(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

@@ -11,7 +11,6 @@ import app.billing.purchase.StepViewModel;
 import app.calendar.MonthData;
 import databinding.ChartBinding;
 import androidx.navigation.fragment.NavHostFragment;
-import app.util.CommonUtils;
 
 import java.time.YearMonth;
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import app.ads.ConsentFormLoader;
 import app.billing.purchase.StepViewModel;
-import app.views.ServiceLocator;
+import app.compat.ServiceLocator;
 import consent.ConsentInformationImpl;
 import app.milestones.AlarmViewModel;
-import app.proxy.ActivityCallRouter;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.settings.Dependencies;
 import steps.StepsBinding;
 import app.ui.ObserverWrapper;
@@ -43,7 +43,7 @@ public final class StepGoalCallback extends g0.s_2 {
      * Read only through getViewModel(). The three ActivityViewModelLambda arguments differ
      * only in their numeric tag, 12 to 14.
      */
-    public final kotlin.Lazy settingsViewModel = ActivityCallRouter.createViewModelLazy(
+    public final kotlin.Lazy settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(AlarmViewModel.class),
             new ActivityViewModelLambda(12, this),
@@ -53,7 +53,7 @@ public final class StepGoalCallback extends g0.s_2 {
     /**
      * Same pattern with tags 15 to 17. The observers below read it directly through getValue().
      */
-    public final kotlin.Lazy stepViewModel = ActivityCallRouter.createViewModelLazy(
+    public final kotlin.Lazy stepViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(StepViewModel.class),
             new ActivityViewModelLambda(15, this),

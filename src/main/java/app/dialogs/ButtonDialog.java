@@ -15,7 +15,7 @@ import app.bindings.ButtonBinding;
 import app.clicks.IndexedClickListener;
 import app.fragment.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ServiceLocator;
+import app.compat.ServiceLocator;
 
 /**
  * Single-button dialog; the click is handled by IndexedClickListener with index 3.
@@ -28,7 +28,7 @@ public final class ButtonDialog extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131492918, container, false);
         // The button is required; its absence throws with the resource name.
-        AppCompatButton button = (AppCompatButton) ServiceLocator.findChildViewById(layout, 2131296364);
+        AppCompatButton button = (AppCompatButton) ServiceLocator.findViewInHierarchy(layout, 2131296364);
         if (button == null) {
             String id = layout.getResources().getResourceName(2131296364);
             throw new NullPointerException("Missing required view with ID: ".concat(id));

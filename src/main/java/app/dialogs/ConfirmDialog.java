@@ -15,7 +15,7 @@ import androidx.lifecycle.T_2;
 import app.bindings.SimpleBinding;
 import app.fragment.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ServiceLocator;
+import app.compat.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
 
@@ -31,7 +31,7 @@ public final class ConfirmDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(2131492915, container, false);
-        View buttonsView = ServiceLocator.findChildViewById(layout, 2131296395);
+        View buttonsView = ServiceLocator.findViewInHierarchy(layout, 2131296395);
         // Inflation fails loudly with the missing view's resource name instead of a later cast
         // error.
         if (buttonsView == null) {

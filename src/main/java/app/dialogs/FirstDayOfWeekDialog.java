@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.chart.ProfileMeasureCallback;
 import app.fragment.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ServiceLocator;
+import app.compat.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
@@ -35,10 +35,10 @@ public final class FirstDayOfWeekDialog extends BaseDialogFragment {
         View layout = inflater.inflate(2131492916, container, false);
         // resId tracks which required view was missing so the exception names the right one.
         int resId = 2131296395;
-        View root = ServiceLocator.findChildViewById(layout, 2131296395);
+        View root = ServiceLocator.findViewInHierarchy(layout, 2131296395);
         if (root != null) {
             sl buttonsBinding = sl.b(root);
-            NumberPickerView picker = (NumberPickerView) ServiceLocator.findChildViewById(layout, 2131296672);
+            NumberPickerView picker = (NumberPickerView) ServiceLocator.findViewInHierarchy(layout, 2131296672);
             if (picker != null) {
                 FrameLayout frame = (FrameLayout) layout;
                 this.binding = new DayPickerBinding(frame, buttonsBinding, picker);

@@ -16,7 +16,7 @@ import app.fragment.BaseDialogFragment;
 import app.pickerbinding.WeightBinding;
 import app.pickers.ValueChangedListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.views.ServiceLocator;
+import app.compat.ServiceLocator;
 
 import com.google.android.gms.internal.ads.sl;
 import com.norbefen.stepcounterx.widgets.NumberPickerView;
@@ -34,17 +34,17 @@ public final class HeightDialog extends BaseDialogFragment {
         View layout = inflater.inflate(2131492917, container, false);
         // resId is advanced before each lookup so the exception names the first missing view.
         int resId = 2131296395;
-        View buttonsView = ServiceLocator.findChildViewById(layout, 2131296395);
+        View buttonsView = ServiceLocator.findViewInHierarchy(layout, 2131296395);
         if (buttonsView != null) {
             sl buttons = sl.b(buttonsView);
             resId = 2131296673;
-            NumberPickerView mainPicker = (NumberPickerView) ServiceLocator.findChildViewById(layout, 2131296673);
+            NumberPickerView mainPicker = (NumberPickerView) ServiceLocator.findViewInHierarchy(layout, 2131296673);
             if (mainPicker != null) {
                 resId = 2131296674;
-                NumberPickerView subPicker = (NumberPickerView) ServiceLocator.findChildViewById(layout, 2131296674);
+                NumberPickerView subPicker = (NumberPickerView) ServiceLocator.findViewInHierarchy(layout, 2131296674);
                 if (subPicker != null) {
                     resId = 2131296675;
-                    NumberPickerView unitPicker = (NumberPickerView) ServiceLocator.findChildViewById(layout, 2131296675);
+                    NumberPickerView unitPicker = (NumberPickerView) ServiceLocator.findViewInHierarchy(layout, 2131296675);
                     if (unitPicker != null) {
                         FrameLayout frame = (FrameLayout) layout;
                         this.binding = new WeightBinding(frame, buttons, mainPicker, subPicker, unitPicker);

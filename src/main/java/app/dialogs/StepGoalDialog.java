@@ -18,7 +18,7 @@ import intrinsics.KotlinIntrinsics;
 import runnables.FocusRunnable;
 import app.chart.StepGoalCallback;
 import app.bindings.AchievementDao;
-import views.ServiceLocator;
+import app.compat.ServiceLocator;
 
 /**
  * Dialog for entering a daily step goal as a number. goalSteps is the value prefilled into the
@@ -34,11 +34,11 @@ public final class StepGoalDialog extends BaseDialogFragment {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(2131492919, viewGroup, false);
         int missingId = 2131296395;
-        View findView = ServiceLocator.findView(inflate, 2131296395);
+        View findView = ServiceLocator.findViewInHierarchy(inflate, 2131296395);
         if (findView != null) {
             sl buttons = sl.b(findView);
             int id = 2131296486;
-            EditText editText = (EditText) ServiceLocator.findView(inflate, 2131296486);
+            EditText editText = (EditText) ServiceLocator.findViewInHierarchy(inflate, 2131296486);
             if (editText != null) {
                 this.binding = new AchievementDao((FrameLayout)inflate, buttons, editText, 14);
                 try {

@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 import app.pickers.ValueChangedListener;
 import providers.StepLengthDefaultProvider;
 import app.chart.ProfileMeasureCallback;
-import views.ServiceLocator;
+import app.compat.ServiceLocator;
 
 /**
  * Dialog for choosing a step length, either manually or from a lazily computed default. The whole
@@ -46,26 +46,26 @@ public final class StepLengthDialog extends BaseDialogFragment {
         // exception names the first missing one.
         View inflate = layoutInflater.inflate(2131492922, viewGroup, false);
         int missingId = 2131296395;
-        View findView = ServiceLocator.findView(inflate, 2131296395);
+        View findView = ServiceLocator.findViewInHierarchy(inflate, 2131296395);
         if (findView != null) {
             sl buttons = sl.b(findView);
             int id = 2131296673;
-            NumberPickerView numberPickerView = (NumberPickerView) ServiceLocator.findView(inflate, 2131296673);
+            NumberPickerView numberPickerView = (NumberPickerView) ServiceLocator.findViewInHierarchy(inflate, 2131296673);
             if (numberPickerView != null) {
                 id = 2131296674;
-                NumberPickerView numberPickerView2 = (NumberPickerView) ServiceLocator.findView(inflate, 2131296674);
+                NumberPickerView numberPickerView2 = (NumberPickerView) ServiceLocator.findViewInHierarchy(inflate, 2131296674);
                 if (numberPickerView2 != null) {
                     id = 2131296675;
-                    NumberPickerView numberPickerView3 = (NumberPickerView) ServiceLocator.findView(inflate, 2131296675);
+                    NumberPickerView numberPickerView3 = (NumberPickerView) ServiceLocator.findViewInHierarchy(inflate, 2131296675);
                     if (numberPickerView3 != null) {
                         id = 2131296792;
-                        LinearLayout linearLayout = (LinearLayout) ServiceLocator.findView(inflate, 2131296792);
+                        LinearLayout linearLayout = (LinearLayout) ServiceLocator.findViewInHierarchy(inflate, 2131296792);
                         if (linearLayout != null) {
                             id = 2131296797;
-                            SwitchCompat switchCompat = (SwitchCompat) ServiceLocator.findView(inflate, 2131296797);
+                            SwitchCompat switchCompat = (SwitchCompat) ServiceLocator.findViewInHierarchy(inflate, 2131296797);
                             if (switchCompat != null) {
                                 id = 2131296853;
-                                TextView textView = (TextView) ServiceLocator.findView(inflate, 2131296853);
+                                TextView textView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296853);
                                 if (textView != null) {
                                     this.binding = new ConsentInformationFactory((FrameLayout)inflate, buttons, numberPickerView, numberPickerView2, numberPickerView3, linearLayout, switchCompat, textView);
                                     // Clears the window background so the layout's own background

@@ -17,7 +17,7 @@ import com.norbefen.stepcounterx.widgets.NumberPickerView;
 import fragment.BaseDialogFragment;
 import intrinsics.KotlinIntrinsics;
 import app.pickers.ValueChangedListener;
-import views.ServiceLocator;
+import app.compat.ServiceLocator;
 import app.pickerbinding.WeightBinding;
 
 /**
@@ -33,17 +33,17 @@ public final class WeightDialog extends BaseDialogFragment {
         KotlinIntrinsics.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(2131492923, viewGroup, false);
         int missingId = 2131296395;
-        View findView = ServiceLocator.findView(inflate, 2131296395);
+        View findView = ServiceLocator.findViewInHierarchy(inflate, 2131296395);
         if (findView != null) {
             sl buttons = sl.b(findView);
             int id = 2131296673;
-            NumberPickerView numberPickerView = (NumberPickerView) ServiceLocator.findView(inflate, 2131296673);
+            NumberPickerView numberPickerView = (NumberPickerView) ServiceLocator.findViewInHierarchy(inflate, 2131296673);
             if (numberPickerView != null) {
                 id = 2131296674;
-                NumberPickerView numberPickerView2 = (NumberPickerView) ServiceLocator.findView(inflate, 2131296674);
+                NumberPickerView numberPickerView2 = (NumberPickerView) ServiceLocator.findViewInHierarchy(inflate, 2131296674);
                 if (numberPickerView2 != null) {
                     id = 2131296675;
-                    NumberPickerView numberPickerView3 = (NumberPickerView) ServiceLocator.findView(inflate, 2131296675);
+                    NumberPickerView numberPickerView3 = (NumberPickerView) ServiceLocator.findViewInHierarchy(inflate, 2131296675);
                     if (numberPickerView3 != null) {
                         this.binding = new WeightBinding((FrameLayout)inflate, buttons, numberPickerView, numberPickerView2, numberPickerView3);
                         // Clears the window background. A NullPointerException here is ignored so

@@ -114,8 +114,6 @@ import app.analytics2.Logger;
 import app.analytics2.MeasurementService;
 import app.analytics2.TriggerRegistrar;
 
-import app.health.data.FragmentStore;
-
 import app.alarm.AlarmScheduler;
 import com.google.android.gms.dynamic.ObjectWrapper;
 

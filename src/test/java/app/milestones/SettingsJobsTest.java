@@ -2,8 +2,6 @@ package app.milestones;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import androidx.lifecycle.Observer;
 import androidx.room.Room;
 
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)

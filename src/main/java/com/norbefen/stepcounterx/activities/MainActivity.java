@@ -54,7 +54,6 @@ import app.ui.ObserverWrapper;
 import app.ui.TotalStepsObserver;
 import app.ui.ValueSupplier;
 
-
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import destination.NotificationInfo;
@@ -63,9 +62,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -366,12 +363,11 @@ public final class MainActivity extends BaseActivity implements SharedPreference
                     }
                     if (Dependencies.getPreferences().isStepCounterEnabled()) {
                         if (!ShareHelper.isActivityRecognitionGranted(this)) {
-                            int i = Build.VERSION.SDK_INT;
                             // This value decides whether to show a rationale dialog first or to
                             // request the permission directly. It always evaluates to false below
                             // API 23.
-                            boolean zEquals = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACTIVITY_RECOGNITION");
-                            if (zEquals) {
+                            boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACTIVITY_RECOGNITION");
+                            if (showRationale) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                 String title = getString(R.string.access_activity_recognition_permission);
                                 builder.setTitle(title);

@@ -22,7 +22,7 @@ import com.norbefen.stepcounterx.widgets.stickyHeaderGrid.StickyHeaderGridLayout
 import app.chart.ActivityViewModelLambda;
 import app.chart.BackHandlingFragment;
 
-import app.proxy.b_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.milestones.AlarmViewModel;
 
@@ -35,7 +35,7 @@ public final class AchievementsFragment extends BackHandlingFragment {
     /**
      * Its getValue() result is cast to AlarmViewModel in goBack.
      */
-    public final Lazy viewModel = b_2.l(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(AlarmViewModel.class),
             new ActivityViewModelLambda(0, this),

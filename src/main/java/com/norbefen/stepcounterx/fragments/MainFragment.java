@@ -35,7 +35,7 @@ import app.chart.MainPagerObserverLambda;
 
 import callbacks.PageChangeCallback;
 
-import app.proxy.b_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.settings.UserPreferences;
 import app.settings.Dependencies;
@@ -44,10 +44,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.milestones.AlarmViewModel;
 
-
 public final class MainFragment extends BackHandlingFragment {
     public final T_2 navCallback = new T_2(14, this);
-    public final kotlin.Lazy viewModel = b_2.l(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
     public SectionsAdapter sectionsAdapter;
     public MainBinding binding;
 

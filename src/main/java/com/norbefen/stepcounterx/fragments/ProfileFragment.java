@@ -30,7 +30,7 @@ import databinding.ProfileBinding;
 
 import java.util.Calendar;
 
-import locator.ServiceLocator;
+import app.compat.ServiceLocator;
 
 public final class ProfileFragment extends BackHandlingFragment {
     public ProfileBinding binding;
@@ -51,25 +51,25 @@ public final class ProfileFragment extends BackHandlingFragment {
         // root is cast to LinearLayout below.
         View inflate = layoutInflater.inflate(2131492928, viewGroup, false);
         int missingId = 2131296527;
-        ImageButton imageButton = (ImageButton) ServiceLocator.findRequiredView(inflate, 2131296527);
+        ImageButton imageButton = (ImageButton) ServiceLocator.findViewInHierarchy(inflate, 2131296527);
         if (imageButton != null) {
             missingId = 2131296883;
-            TextView firstDayView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296883);
+            TextView firstDayView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296883);
             if (firstDayView != null) {
                 missingId = 2131296884;
-                TextView genderView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296884);
+                TextView genderView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296884);
                 if (genderView != null) {
                     missingId = 2131296886;
-                    TextView heightView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296886);
+                    TextView heightView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296886);
                     if (heightView != null) {
                         missingId = 2131296887;
-                        TextView stepLengthView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296887);
+                        TextView stepLengthView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296887);
                         if (stepLengthView != null) {
                             missingId = 2131296888;
-                            TextView unitsView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296888);
+                            TextView unitsView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296888);
                             if (unitsView != null) {
                                 missingId = 2131296889;
-                                TextView weightView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296889);
+                                TextView weightView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296889);
                                 if (weightView != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
                                     this.binding = new ProfileBinding(linearLayout, imageButton, firstDayView, genderView, heightView, stepLengthView, unitsView, weightView);

@@ -30,7 +30,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,7 +53,6 @@ import fragment.ActivityRegistration;
 
 import app.milestones.AlarmViewModel;
 
-import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -76,7 +74,7 @@ import params.ConsentRequestParams;
 
 import clicks.NextClickListener;
 
-import locator.ServiceLocator;
+import app.compat.ServiceLocator;
 
 public final class SplashFragment extends Fragment implements AdStateListener {
     public Handler handler;
@@ -125,16 +123,16 @@ public final class SplashFragment extends Fragment implements AdStateListener {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131492930, viewGroup, false);
         int missingId = 2131296367;
-        AppCompatButton appCompatButton = (AppCompatButton) ServiceLocator.findRequiredView(inflate, 2131296367);
+        AppCompatButton appCompatButton = (AppCompatButton) ServiceLocator.findViewInHierarchy(inflate, 2131296367);
         if (appCompatButton != null) {
             missingId = 2131296681;
-            ViewPager2 viewPager2 = (ViewPager2) ServiceLocator.findRequiredView(inflate, 2131296681);
+            ViewPager2 viewPager2 = (ViewPager2) ServiceLocator.findViewInHierarchy(inflate, 2131296681);
             if (viewPager2 != null) {
                 missingId = 2131296774;
-                ConstraintLayout splashLayout = (ConstraintLayout) ServiceLocator.findRequiredView(inflate, 2131296774);
+                ConstraintLayout splashLayout = (ConstraintLayout) ServiceLocator.findViewInHierarchy(inflate, 2131296774);
                 if (splashLayout != null) {
                     missingId = 2131296891;
-                    TextView textView = (TextView) ServiceLocator.findRequiredView(inflate, 2131296891);
+                    TextView textView = (TextView) ServiceLocator.findViewInHierarchy(inflate, 2131296891);
                     if (textView != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                         this.binding = new PageBinding(rootLayout, appCompatButton, viewPager2, splashLayout, textView, 4);
