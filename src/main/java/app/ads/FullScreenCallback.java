@@ -1,7 +1,5 @@
 package app.ads;
 
-import androidx.work.A_2;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.norbefen.stepcounterx.activities.MainActivity;
@@ -69,7 +67,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 InterstitialAdManager manager = (InterstitialAdManager) owner;
                 // A failed show also drops the ad so the next showAd call can load again.
                 manager.ad = null;
-                A_2.G(manager.callback);
+                manager.callback.onAdFinished();
                 return;
             }
         }

@@ -3,8 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.work.A_2;
-
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -43,7 +41,7 @@ public final class InterstitialAdManager {
         if (Dependencies.getPreferences().isAdsRemoved()) {
             OnPermissionStateListener callback = this.callback;
             callback.getClass();
-            A_2.G(callback);
+            callback.onAdFinished();
             return;
         }
         // Returns early when an ad is held or a load is running, so calls never start a second

@@ -12,8 +12,6 @@ import app.settings.UserPreferences;
 
 import android.view.View;
 
-import androidx.work.A_2;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.norbefen.stepcounterx.activities.MainActivity;
 
@@ -79,14 +77,14 @@ public final class AdActionHandler extends Lambda implements Function1 {
                         return unit;
                     }
                     if (!interstitialAdManager.loading) {
-                        A_2.G(onPermissionStateListener);
+                        onPermissionStateListener.onAdFinished();
                         interstitialAdManager.showAd();
                         return unit;
                     }
                 }
                 // Reached when ads are removed or a load is already in flight; the callback is
                 // notified and no ad is requested.
-                A_2.G(onPermissionStateListener);
+                onPermissionStateListener.onAdFinished();
                 return unit;
         }
     }

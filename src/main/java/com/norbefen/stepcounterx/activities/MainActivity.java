@@ -73,7 +73,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.work.A_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity implements SharedPreference
             CreationExtras modelDefaultFactory = getDefaultViewModelCreationExtras();
             ViewModelProvider provider = new ViewModelProvider(store, wrapper, modelDefaultFactory);
             KClass modelClass = Reflection.getOrCreateKotlinClass(StepViewModel.class);
-            String className = A_2.n(modelClass);
+            String className = JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
             if (className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
