@@ -16,7 +16,7 @@ public class FormLoader {
     }
 
     /** The form preload (DispatchRunnable kind 11): the success listener's b is the reference the form is kept in. */
-    public void load(androidx.lifecycle.T_2 success, FormFailureListener failure) {
+    public void load(app.ui.MergedHolder success, FormFailureListener failure) {
         load(form -> ((java.util.concurrent.atomic.AtomicReference) success.b).set(form), failure);
     }
 }

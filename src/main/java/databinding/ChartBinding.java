@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.norbefen.stepcounterx.chartExtensions.RoundedBarChart;
@@ -14,7 +14,7 @@ import com.norbefen.stepcounterx.chartExtensions.RoundedBarChart;
 /** View binding of the statistics page (fragment_statistics); StatsFragment.A fills it in the layout's id order. */
 public final class ChartBinding {
     public final LinearLayout root;
-    public final T_2 achievementsBar;
+    public final MergedHolder achievementsBar;
     public final LinearLayout averageDataContainer;
     public final CalendarView calendarView;
     public final LinearLayoutCompat cardCalendar;
@@ -23,8 +23,8 @@ public final class ChartBinding {
     public final ImageButton btnNext;
     public final ImageButton btnPrevious;
     public final ImageButton btnClose;
-    public final T_2 weekDaysHeader;
-    public final T_2 periodToggleBar;
+    public final MergedHolder weekDaysHeader;
+    public final MergedHolder periodToggleBar;
     public final ScrollView scrollView;
     public final LinearLayout statisticsFragmentContent;
     public final TextView averageCalories;
@@ -53,9 +53,9 @@ public final class ChartBinding {
     public final TextView time;
     public final TextView tvTotalUnit;
 
-    public ChartBinding(LinearLayout root, T_2 achievementsBar, LinearLayout averageDataContainer, CalendarView calendarView,
+    public ChartBinding(LinearLayout root, MergedHolder achievementsBar, LinearLayout averageDataContainer, CalendarView calendarView,
             LinearLayoutCompat cardCalendar, RoundedBarChart chart, ImageButton buyNoAdsButton, ImageButton btnNext,
-            ImageButton btnPrevious, ImageButton btnClose, T_2 weekDaysHeader, T_2 periodToggleBar, ScrollView scrollView,
+            ImageButton btnPrevious, ImageButton btnClose, MergedHolder weekDaysHeader, MergedHolder periodToggleBar, ScrollView scrollView,
             LinearLayout statisticsFragmentContent, TextView averageCalories, TextView averageDistance,
             TextView tvAveragePerDay, TextView averageSteps, TextView averageTime, TextView tvAverageUnit,
             TextView selectedCalories, TextView selectedDateText, TextView selectedDistance, TextView selectedDuration,

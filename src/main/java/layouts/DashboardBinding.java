@@ -4,7 +4,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import com.norbefen.stepcounterx.chartExtensions.RoundedBarChart;
 import com.norbefen.stepcounterx.widgets.Speedometer;
@@ -12,7 +12,7 @@ import com.norbefen.stepcounterx.widgets.Speedometer;
 /** View binding of the Today page layout (fragment_dashboard). */
 public final class DashboardBinding {
     public final LinearLayout root;
-    public final T_2 achievementsBlock;
+    public final MergedHolder achievementsBlock;
     public final ImageButton ibBuyNoAds;
     public final ImageButton actionButton;
     public final ImageButton counterToggleButton;
@@ -27,7 +27,7 @@ public final class DashboardBinding {
     public final TextView timeValue;
     public final RoundedBarChart chart;
 
-    public DashboardBinding(LinearLayout root, T_2 achievementsBlock, ImageButton ibBuyNoAds, ImageButton actionButton,
+    public DashboardBinding(LinearLayout root, MergedHolder achievementsBlock, ImageButton ibBuyNoAds, ImageButton actionButton,
             ImageButton counterToggleButton, LinearLayout mainFragmentContent, Speedometer speedometer,
             TextView caloriesValue, TextView distanceValue, TextView statusText, TextView goalText,
             TextView percentText, TextView stepsValue, TextView timeValue, RoundedBarChart chart) {

@@ -16,7 +16,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
 
@@ -95,7 +95,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         int n = 2131296304;
         View achievementsView = U1.a.d(view, 2131296304);
         if (achievementsView != null) {
-            T_2 achievementsBlock = T_2.f(achievementsView);
+            MergedHolder achievementsBlock = MergedHolder.f(achievementsView);
             n = 2131296528;
             ImageButton imageButton = (ImageButton) U1.a.d(view, 2131296528);
             if (imageButton != null) {
@@ -256,7 +256,7 @@ implements SharedPreferences.OnSharedPreferenceChangeListener {
         chart.getLegend().a = false;
         current = this.binding;
         L4.h_2.b(current);
-        ((AchievementsBar) ((T_2) current.achievementsBlock).b).setOnClickListener(new ActionClickListener(this, 0));
+        ((AchievementsBar) ((MergedHolder) current.achievementsBlock).b).setOnClickListener(new ActionClickListener(this, 0));
         current = this.binding;
         L4.h_2.b(current);
         ActionClickListener actionListener = new ActionClickListener(this, 1);

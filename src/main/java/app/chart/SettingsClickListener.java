@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -155,7 +155,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 FragmentActivity activity = host.j();
                 if (activity != null) {
                     // Confirming the dialog runs the action with code 15 on this host.
-                    T_2 confirmAction = new T_2(15, host);
+                    MergedHolder confirmAction = new MergedHolder(15, host);
                     ConfirmDialog confirmDialog = new ConfirmDialog();
                     confirmDialog.callback = confirmAction;
                     confirmDialog.X(activity.getSupportFragmentManager(), "stats");

@@ -10,7 +10,7 @@ import app.milestones.AlarmViewModel;
 import app.billing.purchase.StepViewModel;
 import app.settings.Dependencies;
 import app.ui.ObserverWrapper;
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 import androidx.lifecycle.LifecycleOwnerKt;
 import databinding.ChartBinding;
 import period.ChartPeriod;
@@ -154,7 +154,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         // Lookups inside a nested group throw their own message, using that group's id variable.
         missingView:
         if (viewFindView != null) {
-            T_2 groupBindingBind = T_2.f(viewFindView);
+            MergedHolder groupBindingBind = MergedHolder.f(viewFindView);
             i6 = 2131296357;
             LinearLayout linearLayout = (LinearLayout) U1.a.d(viewInflate, 2131296357);
             if (linearLayout != null) {
@@ -229,7 +229,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
                                                                                                                     if (((TextView) U1.a.d(viewFindView3, 2131296574)) != null) {
                                                                                                                         i7 = 2131296575;
                                                                                                                         if (((TextView) U1.a.d(viewFindView3, 2131296575)) != null) {
-                                                                                                                            T_2 groupBinding = new T_2(5, linearLayout2);
+                                                                                                                            MergedHolder groupBinding = new MergedHolder(5, linearLayout2);
                                                                                                                             i6 = 2131296649;
                                                                                                                             if (((ConstraintLayout) U1.a.d(viewInflate, 2131296649)) != null) {
                                                                                                                                 i6 = 2131296711;
@@ -255,7 +255,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
                                                                                                                                                             if (((TextView) U1.a.d(viewFindView4, 2131296863)) != null) {
                                                                                                                                                                 i7 = 2131296907;
                                                                                                                                                                 if (((TextView) U1.a.d(viewFindView4, 2131296907)) != null) {
-                                                                                                                                                                    T_2 groupBinding2 = new T_2(6, periodToggleBar);
+                                                                                                                                                                    MergedHolder groupBinding2 = new MergedHolder(6, periodToggleBar);
                                                                                                                                                                     i6 = 2131296743;
                                                                                                                                                                     ScrollView scrollView = (ScrollView) U1.a.d(viewInflate, 2131296743);
                                                                                                                                                                     if (scrollView != null) {
@@ -611,7 +611,7 @@ public final class StatsFragment extends g0.s_2 implements PeriodCallback {
         tvDate.setText(periodToggleBar.dateFormatter.format(date));
         ChartBinding binding6 = this.binding;
         L4.h_2.b(binding6);
-        T_2 groupBinding = new T_2(16, this);
+        MergedHolder groupBinding = new MergedHolder(16, this);
         binding6.calendarView.setDayBinder(groupBinding);
         ChartBinding binding7 = this.binding;
         L4.h_2.b(binding7);

@@ -3,7 +3,7 @@ package app.chart;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import com.norbefen.stepcounterx.widgets.AchievementsBar;
 
@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function1 {
                 List list = (List) object;
                 DashboardBinding binding = this.fragment.binding;
                 L4.h_2.b(binding);
-                AchievementsBar achievementsBar = (AchievementsBar) ((T_2) binding.achievementsBlock).b;
+                AchievementsBar achievementsBar = (AchievementsBar) ((MergedHolder) binding.achievementsBlock).b;
                 L4.h_2.b(list);
                 achievementsBar.setAchievements(list);
                 return kotlin.Unit.INSTANCE;

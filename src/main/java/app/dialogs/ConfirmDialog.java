@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import app.bindings.SimpleBinding;
 import app.fragment.BaseDialogFragment;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.sl;
  */
 public final class ConfirmDialog extends BaseDialogFragment {
     public SimpleBinding binding;
-    public T_2 callback;
+    public MergedHolder callback;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chart.StepGoalCallback;
@@ -38,7 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 ConfirmDialog frag = owner;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
-                T_2 holder = frag.callback;
+                MergedHolder holder = frag.callback;
                 // A callback left unset throws here, before any reset work is launched.
                 if (holder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("callback");

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.content.Context;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import app.actions.IndexedAction;
 
@@ -17,7 +17,7 @@ public final class RatingConfig {
     public final String laterText;
     public final String rateText;
     public final String noThanksText;
-    public T_2 callback;
+    public MergedHolder callback;
 
     public RatingConfig(Context ctx) {
         super();

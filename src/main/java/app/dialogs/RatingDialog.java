@@ -18,7 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import app.actions.IndexedAction;
 import app.basedialog.ThemedDialog;
@@ -72,9 +72,9 @@ public final class RatingDialog extends ThemedDialog implements RatingBar.OnRati
                 if (stars >= this.minRating) {
                     if (config.callback == null) {
                         // The callback is created once and reused on later clicks.
-                        config.callback = new T_2(12, this);
+                        config.callback = new MergedHolder(12, this);
                     }
-                    T_2 cb = config.callback;
+                    MergedHolder cb = config.callback;
                     this.ratingBar.getRating();
                     RatingDialog dlg = (RatingDialog) cb.b;
                     Context ctx = dlg.context;

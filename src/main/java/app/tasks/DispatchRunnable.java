@@ -32,7 +32,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 import androidx.work.ForegroundInfo;
 
 import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 4: {
                     final PendingValue pending = (PendingValue) this.first;
-                    final T_2 observer = (T_2) this.second;
+                    final MergedHolder observer = (MergedHolder) this.second;
                     final Object value = pending.value;
                     // A null pending value is not delivered, so the observer sees only set values.
                     if (value != null) {
@@ -396,7 +396,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 11: {
                     AtomicReference formReference = ((ButtonClickListener) this.first).formReference;
-                    T_2 successListener = new T_2(3, formReference);
+                    MergedHolder successListener = new MergedHolder(3, formReference);
                     // 13 is passed as given to the failure listener.
                     FailureListener failureListener = new FailureListener(13);
                     ((consentform.FormLoader) this.second).load(successListener, failureListener);
@@ -508,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
                             bundle.putString("ad_storage", "denied");
                             bundle.putString("analytics_storage", "denied");
                         }
-                        T_2 proxy = l0_2.c(context, "FA-Ads", "am", (String) this.second, bundle).d;
+                        MergedHolder proxy = l0_2.c(context, "FA-Ads", "am", (String) this.second, bundle).d;
                         try {
                             yg manager = (yg) zzq.zzb(context,
                                     "com.google.android.gms.ads.measurement.DynamiteMeasurementManager", new cb(3));

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dialogs.RatingConfig;
@@ -45,7 +45,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.milestones.AlarmViewModel;
 
 public final class MainFragment extends BackHandlingFragment {
-    public final T_2 navCallback = new T_2(14, this);
+    public final MergedHolder navCallback = new MergedHolder(14, this);
     public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AlarmViewModel.class), new ActivityViewModelLambda(3, this), new ActivityViewModelLambda(4, this), new ActivityViewModelLambda(5, this));
     public SectionsAdapter sectionsAdapter;
     public MainBinding binding;

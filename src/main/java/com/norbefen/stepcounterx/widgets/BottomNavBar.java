@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.T_2;
+import app.ui.MergedHolder;
 
 import com.norbefen.stepcounterx.fragments.MainFragment;
 
@@ -48,7 +48,7 @@ public final class BottomNavBar extends ConstraintLayout {
         if (callback != null) {
             // The callback is assumed to wrap a MainFragment in its field b; any other callback
             // type fails with a class cast.
-            MainFragment mainFragment = (MainFragment) ((T_2) callback).b;
+            MainFragment mainFragment = (MainFragment) ((MergedHolder) callback).b;
             switch (tab) {
                 case 2131296378:
                     Object value = mainFragment.getViewModel().selectedPage.getValue();

@@ -7,7 +7,7 @@ import java.util.Map;
 /** Stand-in for an obfuscated Google Analytics for Firebase (play-services-measurement) internal, not served: the measurement SDK front that AnalyticsBridge hands each call to; queued tasks run at once and queries answer empty. */
 public class l0_2 {
     /** The measurement proxy DispatchRunnable kind 17 hands to the ads SDK. */
-    public androidx.lifecycle.T_2 d;
+    public app.ui.MergedHolder d;
 
     public static l0_2 c(android.content.Context context, String tag, String origin, String appId, android.os.Bundle params) {
         return new l0_2();
