@@ -20,10 +20,6 @@ public class KotlinIntrinsics {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void requireParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
@@ -32,19 +28,11 @@ public class KotlinIntrinsics {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void requireValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void throwUninitializedPropertyAccessException(String property) {
-        Intrinsics.throwUninitializedPropertyAccessException(property);
-    }
-
-    public static void throwUninitializedProperty(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 
